@@ -1,0 +1,22 @@
+package c4;
+
+public final class l_2 extends F3.c_2 {
+    public G.m_2 a;
+    public Object b;
+    public Object c;
+    public int e;
+    public final G.m_2 d;
+
+    public l_2(G.m_2 collector, D3.d_2 completion) {
+        super(completion);
+        d = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.c = result;
+        // Sets the top bit of e, keeping the low bits, before emit runs again with this frame.
+        e |= 0x80000000;
+        return d.emit(null, this);
+    }
+}

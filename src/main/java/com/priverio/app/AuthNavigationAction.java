@@ -1,0 +1,34 @@
+package com.priverio.app;
+
+import N3.a_2;
+import N3.e_2;
+
+import R.a0_2;
+
+public final class AuthNavigationAction implements a_2 {
+    public final int kind;
+    public final Object value;
+    public final Object owner;
+
+    /**
+     * What value and owner hold depends on kind; the default branch needs an AuthActivity owner
+     * and an Exception value.
+     */
+    public AuthNavigationAction(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.value = obj;
+        this.owner = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ComposableSingletons$NewDashboardActivityKt$11.selectThemeOption((a0_2) this.owner, (String) this.value);
+            case 1:
+                return CrosshairOverlayActivityKt$CrosshairOverlay$1$3.notifyTargetSet((e_2) this.value, (a0_2) this.owner);
+            default:
+                return AuthActivity.showRegisterErrorToast((AuthActivity) this.owner, (Exception) this.value);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.priverio.app;
+
+import N3.a_2;
+
+public final class AuthStateAction implements a_2 {
+    public final int kind;
+    public final AuthActivity activity;
+
+    public AuthStateAction(AuthActivity authActivity, int kind) {
+        this.kind = kind;
+        this.activity = authActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 shows the register failure, 1 login, 2 enhanced login, and any other value the
+        // network error.
+        switch (this.kind) {
+            case 0:
+                return AuthActivity.showRegisterFailureToast(this.activity);
+            case 1:
+                return AuthActivity.showLoginFailureToast(this.activity);
+            case 2:
+                return AuthActivity.showEnhancedLoginFailure(this.activity);
+            default:
+                return AuthActivity.showNetworkErrorToast(this.activity);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.priverio.app;
+
+public final class DashboardAuthMapper implements N3.c_2 {
+    public final int kind;
+
+    public DashboardAuthMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 expects a Boolean; any other kind casts the argument to R.G_2.
+        switch (this.kind) {
+            case 0:
+                return AuthActivity.termsDialogNoop(((Boolean) obj).booleanValue());
+            default:
+                return DashboardScreenKt.handleDashboardEvent((R.G_2) obj);
+        }
+    }
+}

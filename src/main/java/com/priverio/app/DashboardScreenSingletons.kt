@@ -1,0 +1,215 @@
+package com.priverio.app
+
+import Z.a_2
+
+/**
+ * Composable lambda singletons used by the dashboard screen.
+ */
+object DashboardScreenSingletons {
+    /**
+     * Field numbers do not follow the DashboardScreenLambda numbers. For example, lambda-2 wraps
+     * DashboardScreenLambda12 and lambda-10 wraps DashboardScreenLambda2, so look each mapping up
+     * here rather than by index. Every field passes its own integer as the first argument, and no
+     * two fields share one.
+     */
+    internal val `lambda-1`: N3.f_2 = a_2(
+        -1927423513,
+        DashboardScreenLambda1,
+        false,
+    )
+
+    internal val `lambda-2`: N3.f_2 = a_2(
+        -480842647,
+        DashboardScreenLambda12,
+        false,
+    )
+
+    /**
+     * Fields typed N3.e_2 hold objects whose invoke takes two arguments, like
+     * NewDashboardActivityThemeLambda. Fields typed N3.f_2 take three, like
+     * NewDashboardActivityLambda1.
+     */
+    internal val `lambda-3`: N3.e_2 = a_2(
+        -450320594,
+        DashboardScreenLambda23,
+        false,
+    )
+
+    internal val `lambda-4`: N3.e_2 = a_2(
+        272969839,
+        DashboardScreenLambda27,
+        false,
+    )
+
+    internal val `lambda-5`: N3.f_2 = a_2(
+        1919058320,
+        DashboardScreenLambda28,
+        false,
+    )
+
+    internal val `lambda-6`: N3.f_2 = a_2(
+        513866642,
+        DashboardScreenLambda29,
+        false,
+    )
+
+    internal val `lambda-7`: N3.e_2 = a_2(
+        -219211497,
+        DashboardScreenLambda30,
+        false,
+    )
+
+    internal val `lambda-8`: N3.e_2 = a_2(
+        -921807336,
+        DashboardScreenLambda31,
+        false,
+    )
+
+    internal val `lambda-9`: N3.e_2 = a_2(
+        2110060702,
+        DashboardScreenLambda32,
+        false,
+    )
+
+    /**
+     * lambda-10 through lambda-19 wrap DashboardScreenLambda2 to 11 in order. The run then skips
+     * 12, which lambda-2 already holds.
+     */
+    internal val `lambda-10`: N3.f_2 = a_2(
+        -1744931134,
+        DashboardScreenLambda2,
+        false,
+    )
+
+    internal val `lambda-11`: N3.f_2 = a_2(
+        -874109535,
+        DashboardScreenLambda3,
+        false,
+    )
+
+    internal val `lambda-12`: N3.e_2 = a_2(
+        661269485,
+        DashboardScreenLambda4,
+        false,
+    )
+
+    internal val `lambda-13`: N3.e_2 = a_2(
+        -555404544,
+        DashboardScreenLambda5,
+        false,
+    )
+
+    internal val `lambda-14`: N3.e_2 = a_2(
+        1735353622,
+        DashboardScreenLambda6,
+        false,
+    )
+
+    internal val `lambda-15`: N3.e_2 = a_2(
+        742716265,
+        DashboardScreenLambda7,
+        false,
+    )
+
+    internal val `lambda-16`: N3.f_2 = a_2(
+        -235705996,
+        DashboardScreenLambda8,
+        false,
+    )
+
+    internal val `lambda-17`: N3.f_2 = a_2(
+        -324670627,
+        DashboardScreenLambda9,
+        false,
+    )
+
+    internal val `lambda-18`: N3.f_2 = a_2(
+        -723145257,
+        DashboardScreenLambda10,
+        false,
+    )
+
+    internal val `lambda-19`: N3.f_2 = a_2(
+        406565788,
+        DashboardScreenLambda11,
+        false,
+    )
+
+    internal val `lambda-20`: N3.f_2 = a_2(
+        -459619259,
+        DashboardScreenLambda13,
+        false,
+    )
+
+    internal val `lambda-21`: N3.f_2 = a_2(
+        -1649228196,
+        DashboardScreenLambda14,
+        false,
+    )
+
+    internal val `lambda-22`: N3.f_2 = a_2(
+        1458926690,
+        DashboardScreenLambda15,
+        false,
+    )
+
+    internal val `lambda-23`: N3.f_2 = a_2(
+        987385585,
+        DashboardScreenLambda16,
+        false,
+    )
+
+    internal val `lambda-24`: N3.e_2 = a_2(
+        956903285,
+        DashboardScreenLambda17,
+        false,
+    )
+
+    internal val `lambda-25`: N3.e_2 = a_2(
+        254307446,
+        DashboardScreenLambda18,
+        false,
+    )
+
+    internal val `lambda-26`: N3.e_2 = a_2(
+        -448288393,
+        DashboardScreenLambda19,
+        false,
+    )
+
+    internal val `lambda-27`: N3.f_2 = a_2(
+        1954728787,
+        DashboardScreenLambda20,
+        false,
+    )
+
+    internal val `lambda-28`: N3.f_2 = a_2(
+        608900735,
+        DashboardScreenLambda21,
+        false,
+    )
+
+    internal val `lambda-29`: N3.f_2 = a_2(
+        866407926,
+        DashboardScreenLambda22,
+        false,
+    )
+
+    internal val `lambda-30`: N3.f_2 = a_2(
+        -1613071881,
+        DashboardScreenLambda24,
+        false,
+    )
+
+    internal val `lambda-31`: N3.f_2 = a_2(
+        1722388812,
+        DashboardScreenLambda25,
+        false,
+    )
+
+    internal val `lambda-32`: N3.f_2 = a_2(
+        -1852367030,
+        DashboardScreenLambda26,
+        false,
+    )
+}

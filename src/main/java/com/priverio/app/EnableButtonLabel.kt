@@ -1,0 +1,22 @@
+package com.priverio.app
+
+import A.Z_2
+import N3.f_2
+import O.u1_2
+import R.m_2
+import R.q_2
+
+internal object EnableButtonLabel : f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        invoke(p1 as Z_2, p2 as m_2, (p3 as Number).toInt())
+        return z3.o_2.a
+    }
+
+    fun invoke(scope: Z_2, composer: m_2, changed: Int) {
+        if ((changed and 0x11) == 0x10 && (composer as q_2).z()) {
+            composer.N()
+            return
+        }
+        u1_2.b("Enable", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
+    }
+}

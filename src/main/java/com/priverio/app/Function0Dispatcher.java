@@ -1,0 +1,28 @@
+package com.priverio.app;
+
+import N3.a_2;
+
+import android.content.ContextWrapper;
+
+public final class Function0Dispatcher implements a_2 {
+  public final int kind;
+  public final ContextWrapper context;
+
+  public Function0Dispatcher(ContextWrapper context, int kind) {
+    this.kind = kind;
+    this.context = context;
+  }
+  @Override
+  public final Object invoke() {
+    switch(kind) {
+          default:
+            {
+              return MultiTargetOverlayService.onCreate$lambda$3((MultiTargetOverlayService)context);
+            }
+          case 0:
+            {
+              return CrosshairOverlayActivity$onCreate$1$1.onCreate$lambda$1((CrosshairOverlayActivity)context);
+            }
+    }
+  }
+}

@@ -1,0 +1,132 @@
+package com.priverio.app
+
+import O.A1_2
+import O.B1_2
+import O.u1_2
+import R.U0_2
+import R.d_2
+import R.l_2
+import R.m_2
+import R.q_2
+import W0.i
+import Z.a_2
+import com.priverio.app.ui.HistoryEntry
+
+/**
+ * Conteúdo interno do card de histórico.
+ */
+internal class HistoryCardContent(private val historyDelegate: U0_2) : (A.v_2, m_2, Int) -> Unit {
+    /**
+     * Body of the history card. It shows a placeholder when there are no entries, and otherwise a
+     * lazy list.
+     */
+    override fun invoke(cardScope: A.v_2, composer: m_2, changed: Int) {
+        // When the bits of changed under 17 equal 16 and z() reports true, drawing is skipped.
+        if ((changed and 17) == 16 && (composer as q_2).z()) {
+            composer.N()
+        } else {
+            // The history is read through the delegate on each call, so the choice between
+            // placeholder and list follows the current history.
+            if (NewDashboardActivityKt.`SmartTab$lambda$51`(this.historyDelegate).isEmpty()) {
+                val composerImpl = composer as q_2
+                composerImpl.S(-1878029432)
+                val emptyModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16f)
+                val emptyStyle = (composerImpl.k(B1_2.a) as A1_2).k
+                u1_2.b("No triggers recorded", emptyModifier, (composerImpl.k(O.G_2.a) as O.E_2).s, 0L, null, null, 0L, null, i(3), 0L, 0, false, 0, 0, emptyStyle, composerImpl, 54, 65016)
+                composerImpl.q(false)
+            } else {
+                val composerImpl = composer as q_2
+                composerImpl.S(-1877591898)
+                val listModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0f, 200f, 1), 8f)
+                val spacing = A.g_2(4f)
+                composerImpl.S(632179729)
+                // The list builder is rebuilt only when the history delegate changes.
+                val historyChanged = composerImpl.f(this.historyDelegate)
+                var listContent = composerImpl.I()
+                if (historyChanged || listContent === l_2.a) {
+                    listContent = { lazyListScope: B.u_2 -> populateHistory(this.historyDelegate, lazyListScope) }
+                    composerImpl.b0(listContent)
+                }
+                val listContentAction = listContent as (B.u_2) -> Unit
+                composerImpl.q(false)
+                proto.messages.X_2.b(listModifier, null, null, spacing, null, null, false, listContentAction, composerImpl, 24582)
+                composerImpl.q(false)
+            }
+        }
+    }
+
+    companion object {
+        fun populateHistory(historyDelegate: U0_2, lazyListScope: B.u_2) {
+            // Both the item count and list[index] use this one list, so every index given to
+            // itemContent is in range.
+            val list = A3.m_2.g0(10, NewDashboardActivityKt.`SmartTab$lambda$51`(historyDelegate))
+            // Todos os itens usam o tipo de conteúdo nulo
+            val contentTypeOf: (Any?) -> Any? = { null }
+            val size = list.size
+            // Every index maps to the same null type, so all rows share one content type.
+            val contentType = { index: Int -> contentTypeOf(list[index]) }
+            val itemContent = { itemScope: B.c_2, index: Int, itemComposer: m_2, itemChanged: Int ->
+                val scopeDirty = if ((itemChanged and 6) == 0) {
+                    itemChanged or (if ((itemComposer as q_2).f(itemScope)) 4 else 2)
+                } else {
+                    itemChanged
+                }
+                val dirty = if ((itemChanged and 0x30) == 0) {
+                    // Same rule for the index, using 32 for changed and 16 for unchanged.
+                    scopeDirty or (if ((itemComposer as q_2).d(index)) 32 else 16)
+                } else {
+                    scopeDirty
+                }
+                if ((dirty and 0x93) == 146 && (itemComposer as q_2).z()) {
+                    itemComposer.N()
+                } else {
+                    val entry: HistoryEntry = list[index]
+                    val itemComposerImpl = itemComposer as q_2
+                    itemComposerImpl.S(-1609726446)
+                    // Linha com horário e ação
+                    val rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 8f)
+                    val rowPolicy = A.W_2.a(A.j.f, d0.b_2.m, itemComposerImpl, 6)
+                    val rowHash = itemComposerImpl.P
+                    val rowLocals = itemComposerImpl.m()
+                    val rowMaterialized = d0.a_2.c(itemComposerImpl, rowModifier)
+                    val nodeFactory = B0.i.b
+                    itemComposerImpl.V()
+                    if (itemComposerImpl.O) {
+                        itemComposerImpl.l(nodeFactory)
+                    } else {
+                        itemComposerImpl.e0()
+                    }
+                    d_2.N(B0.i.e, itemComposerImpl, rowPolicy)
+                    d_2.N(B0.i.d, itemComposerImpl, rowLocals)
+                    if (itemComposerImpl.O || itemComposerImpl.I() != rowHash) {
+                        com.google.android.gms.internal.measurement.a_2.r(rowHash, itemComposerImpl, rowHash, B0.i.f)
+                    }
+                    d_2.N(B0.i.c, itemComposerImpl, rowMaterialized)
+                    u1_2.b(entry.timestamp, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (itemComposerImpl.k(B1_2.a) as A1_2).l, itemComposerImpl, 0, 65534)
+                    val action = entry.action
+                    val actionStyle = (itemComposerImpl.k(B1_2.a) as A1_2).l
+                    u1_2.b(action, null, (itemComposerImpl.k(O.G_2.a) as O.E_2).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, itemComposerImpl, 0, 65530)
+                    itemComposerImpl.q(true)
+                    itemComposerImpl.q(false)
+                }
+            }
+            val content = a_2(-632812321, itemContent, true)
+            val listScope = lazyListScope as B.g_2
+            val interval = I.v_2(1, contentType, content)
+            val intervals = listScope.a
+            // A negative count is rejected before anything is added.
+            if (size < 0) {
+                throw IllegalArgumentException("size should be >=0, but was $size")
+            }
+            // An empty list adds no interval, so the lazy list gets no rows.
+            if (size != 0) {
+                // The interval starts at the running total b, and b then grows by size, so a later
+                // interval starts right after this one. For example, 10 items after 0 cover 0 to
+                // 9, and b becomes 10.
+                val newInterval = C.h_2(intervals.b, size, interval)
+                intervals.b += size
+                (intervals.c as T.d_2).b(newInterval)
+            }
+        }
+    }
+}

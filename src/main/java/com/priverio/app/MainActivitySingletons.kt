@@ -1,0 +1,75 @@
+package com.priverio.app
+
+import N3.e_2
+import R.m_2
+import R.q_2
+import Z.a_2
+import com.priverio.app.ui.theme.PriveRioTheme
+
+/**
+ * Composable lambda singletons used by the main activity.
+ */
+object MainActivitySingletons {
+    internal val `lambda-1`: e_2 = a_2(
+        -2146018020,
+        object : e_2 {
+            override fun invoke(
+                p1: Any?,
+                p2: Any?,
+            ): Any? {
+                val m = p1 as m_2
+                val changed = (p2 as Number).toInt()
+                run {
+                    // Skip when the inputs are unchanged and the composer allows skipping
+                    if ((changed and 0x3) == 0x2) {
+                        val restartGroup = m as q_2
+                        if (restartGroup.z()) {
+                            restartGroup.N()
+                            return@run
+                        }
+                    }
+                    DashboardScreen(m, 0)
+                }
+                return z3.o_2.a
+            }
+        },
+        false,
+    )
+
+    internal val `lambda-2`: e_2 = a_2(
+        -1317710863,
+        object : e_2 {
+            override fun invoke(
+                p1: Any?,
+                p2: Any?,
+            ): Any? {
+                val m = p1 as m_2
+                val changed = (p2 as Number).toInt()
+                run {
+                    // This is the same gate as above: changed = 2 allows the body to be skipped,
+                    // while 0 or 3 always reaches the theme call.
+                    if ((changed and 0x3) == 0x2) {
+                        val restartGroup = m as q_2
+                        if (restartGroup.z()) {
+                            restartGroup.N()
+                            return@run
+                        }
+                    }
+                    // lambda-1 is read only when invoke runs, after the object is initialised, so
+                    // its place among the fields does not matter. DashboardScreen therefore runs
+                    // inside the PriveRioTheme call.
+                    PriveRioTheme(
+                        false,
+                        false,
+                        MainActivitySingletons.`lambda-1`,
+                        m,
+                        0x180,
+                        0x3,
+                    )
+                }
+                return z3.o_2.a
+            }
+        },
+        false,
+    )
+}

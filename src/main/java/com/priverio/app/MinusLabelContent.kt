@@ -1,0 +1,26 @@
+package com.priverio.app
+
+import O.u1_2
+
+import N3.f_2
+
+import A.Z_2
+import R.m_2
+import R.q_2
+
+internal object MinusLabelContent : f_2 {
+    override fun invoke(p1: Any, p2: Any, p3: Any) = invoke(p1 as Z_2, p2 as m_2, (p3 as Number).toInt())
+
+    fun invoke(scope: Z_2, composer: m_2, changed: Int) {
+        // Mask 17 tests bits 0 and 4 of changed. The value 16 with z() true skips drawing.
+        if ((changed and 17) == 16) {
+            val composerImpl = composer as q_2
+            if (composerImpl.z()) {
+                composerImpl.N()
+                return
+            }
+        }
+        // The label is the Unicode minus sign, not an ASCII hyphen.
+        u1_2.b("−", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
+    }
+}

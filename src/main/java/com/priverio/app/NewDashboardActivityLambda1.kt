@@ -1,0 +1,53 @@
+package com.priverio.app
+
+import A.Z_2
+import N3.f_2
+import O.u1_2
+import R.m_2
+import R.q_2
+
+/** Content of the "Manage Subscription" button. */
+internal object NewDashboardActivityLambda1 : f_2 {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        val buttonScope = p1 as Z_2
+        val m = p2 as m_2
+        val changed = (p3 as Number).toInt()
+        // The mask 0x11 tests bits 0 and 4. changed = 0x10 allows skipping, while 0x00, 0x01 or
+        // 0x11 always draws the fixed label.
+        run {
+            // Skip when the inputs are unchanged and the composer allows skipping
+            if ((changed and 0x11) == 0x10) {
+                val restartGroup = m as q_2
+                if (restartGroup.z()) {
+                    restartGroup.N()
+                    return@run
+                }
+            }
+            u1_2.b(
+                "Manage Subscription",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                m,
+                6,
+                131070,
+            )
+        }
+        return z3.o_2.a
+    }
+}

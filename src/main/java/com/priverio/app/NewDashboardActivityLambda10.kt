@@ -1,0 +1,69 @@
+package com.priverio.app
+
+import A.Z_2
+import N3.f_2
+import O.g0_2
+import O.u1_2
+import R.m_2
+import R.q_2
+import t0.c_2 as t0c_2
+
+/** Content of the "Save Preferences" button: an icon, a spacer and the label. */
+internal object NewDashboardActivityLambda10 : f_2 {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        val buttonScope = p1 as Z_2
+        val m = p2 as m_2
+        val changed = (p3 as Number).toInt()
+        run {
+            // Only changed = 0x10 among the masked bits allows skipping. Any other combination
+            // composes all three children.
+            if ((changed and 0x11) == 0x10) {
+                val restartGroup = m as q_2
+                if (restartGroup.z()) {
+                    restartGroup.N()
+                    return@run
+                }
+            }
+            // The children are emitted in sequence, so moving a call moves that child within the
+            // button content.
+            g0_2.a(
+                t0c_2.s(),
+                null,
+                null,
+                0L,
+                m,
+                48,
+                12,
+            )
+            A.c_2.a(
+                m,
+                androidx.compose.foundation.layout.c_2.j(8),
+            )
+            u1_2.b(
+                "Save Preferences",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                m,
+                6,
+                131070,
+            )
+        }
+        return z3.o_2.a
+    }
+}

@@ -1,0 +1,124 @@
+package com.priverio.app
+
+import B0.i
+import N3.e_2
+import O.A1_2
+import O.B1_2
+import O.O0_2
+import O.u1_2
+import R.U_2
+import R.V0_2
+import R.d_2
+import R.k0_2
+import R.l_2
+import R.m_2
+import R.q_2
+import androidx.compose.foundation.layout.FillElement
+import d0.a_2
+
+/**
+ * Builds one column: three full-width buttons, each with a remembered click handler, then a fixed
+ * version label. The values 16 and 12 feed the modifier and the column policy.
+ */
+internal class NewDashboardActivityLambda19 : e_2<m_2, Int, z3.o_2> {
+    override fun invoke(composer: m_2, changed: Int): z3.o_2 {
+        // Skip when the composer reports no changes
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as q_2
+            // The early return needs both the change-bit test and z() to pass. If either fails,
+            // the whole column is emitted again.
+            if (composerImpl.z()) {
+                composerImpl.N()
+                return z3.o_2.a
+            }
+        }
+        val modifier: d0.o_2 = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16)
+        val arrangement: A.b_2 = A.j.a
+        val columnPolicy: A.u_2 = A.s_2.a(A.g_2(12), d0.b_2.p, composer, 6)
+        val composerImpl = composer as q_2
+        val compositeKeyHash = composerImpl.P
+        val localMap: k0_2 = composerImpl.m()
+        val materializedModifier: d0.o_2 = a_2.c(composer, modifier)
+        val nodeFactory: B0.n_2 = i.b
+        val applier: B0.C0_2 = composerImpl.a
+        composerImpl.V()
+        // O picks between creating the node from nodeFactory and reusing the current one. The
+        // setters below run in both cases.
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.e0()
+        }
+        d_2.N(i.e, composer, columnPolicy)
+        d_2.N(i.d, composer, localMap)
+        val setKeyHash: B0.h_2 = i.f
+        // The key hash is written on first creation or when the stored value differs, so an
+        // unchanged hash costs no write.
+        if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+            com.google.android.gms.internal.measurement.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        }
+        d_2.N(i.c, composer, materializedModifier)
+        // Each click handler is created once and remembered by the composer
+        composerImpl.S(-507087686)
+        var firstRemembered = composerImpl.I()
+        val emptySlot: U_2 = l_2.a
+        // An empty slot means nothing is stored yet. The new ButtonAction is stored so later
+        // passes reuse this same instance.
+        if (firstRemembered == emptySlot) {
+            firstRemembered = ButtonAction(2)
+            composerImpl.b0(firstRemembered)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val firstOnClick = firstRemembered as N3.a_2<z3.o_2>
+        composerImpl.q(false)
+        val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
+        val singletons = `ComposableSingletons$NewDashboardActivityKt`.INSTANCE
+        O0_2.b(firstOnClick, fillModifier, false, null, null, null, null, null, singletons.`getLambda_23$app_release`(), composer, 805306422, 508)
+        composerImpl.S(-507075141)
+        var secondRemembered = composerImpl.I()
+        if (secondRemembered == emptySlot) {
+            secondRemembered = ButtonAction(3)
+            composerImpl.b0(secondRemembered)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val secondOnClick = secondRemembered as N3.a_2<z3.o_2>
+        composerImpl.q(false)
+        O0_2.e(secondOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_24$app_release`(), composer, 805306422, 508)
+        composerImpl.S(-507062411)
+        var thirdRemembered = composerImpl.I()
+        if (thirdRemembered == emptySlot) {
+            thirdRemembered = ButtonAction(4)
+            composerImpl.b0(thirdRemembered)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val thirdOnClick = thirdRemembered as N3.a_2<z3.o_2>
+        composerImpl.q(false)
+        O0_2.e(thirdOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_25$app_release`(), composer, 805306422, 508)
+        val typographyLocal: V0_2 = B1_2.a
+        val currentComposer = composer as q_2
+        val textStyle: K0.J_2 = (currentComposer.k(typographyLocal) as A1_2).l
+        // The label text is a literal in code, not a string resource, so it is not translated and
+        // must be edited here.
+        u1_2.b("PriveRio v1.0", fillModifier, (currentComposer.k(O.G_2.a) as O.E_2).s, 0L, null, null, 0L, null, W0.i(3), 0L, 0, false,
+                0, 0, textStyle, composer, 54, 65016)
+        // This is the only q(true). It matches the V() that opened this column's node, since each
+        // S() group was already closed by q(false).
+        composerImpl.q(true)
+        return z3.o_2.a
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = NewDashboardActivityLambda19()
+
+        // No-op click handlers
+        @JvmStatic
+        fun firstButtonClick(): z3.o_2 = z3.o_2.a
+
+        @JvmStatic
+        fun secondButtonClick(): z3.o_2 = z3.o_2.a
+
+        @JvmStatic
+        fun thirdButtonClick(): z3.o_2 = z3.o_2.a
+    }
+}

@@ -1,0 +1,30 @@
+package com.priverio.app
+
+import N3.e_2
+import O.u1_2
+import R.m_2
+import R.q_2
+
+/**
+ * Label content built from the tap_speed_ms string resource. When nothing changed and z() holds,
+ * it returns before the resource is read.
+ */
+internal class NewDashboardActivityLambda2 : e_2<m_2, Int, z3.o_2> {
+    override fun invoke(composer: m_2, changed: Int): z3.o_2 {
+        // Skip when the composer reports no changes
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as q_2
+            if (composerImpl.z()) {
+                composerImpl.N()
+                return z3.o_2.a
+            }
+        }
+        u1_2.b(proto.messages.X_2.d0(composer, R.string.tap_speed_ms), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070)
+        return z3.o_2.a
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = NewDashboardActivityLambda2()
+    }
+}

@@ -1,0 +1,50 @@
+package com.priverio.app
+
+import N3.e_2
+import O.u1_2
+import R.m_2
+import R.q_2
+
+/** Shows the given theme name as text. */
+internal class NewDashboardActivityThemeLambda(
+    private val theme: String,
+) : e_2 {
+    /**
+     * The text comes only from the name captured at construction, so each distinct theme string
+     * needs its own instance.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val m = p1 as m_2
+        val changed = (p2 as Number).toInt()
+        run {
+            if ((changed and 0x3) == 0x2) {
+                val restartGroup = m as q_2
+                if (restartGroup.z()) {
+                    restartGroup.N()
+                    return@run
+                }
+            }
+            u1_2.b(
+                theme,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                m,
+                0,
+                131070,
+            )
+        }
+        return z3.o_2.a
+    }
+}

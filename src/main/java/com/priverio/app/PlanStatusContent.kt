@@ -1,0 +1,88 @@
+package com.priverio.app
+
+import B0.i
+
+import N3.e_2
+
+import O.A1_2
+import O.B1_2
+import O.O0_2
+import O.u1_2
+
+import R.V0_2
+import R.m_2
+import R.q_2
+
+import d0.a_2
+
+/**
+ * Fixed plan summary. The three lines are literals read from no state, followed by one button.
+ */
+internal object PlanStatusContent : e_2 {
+    @JvmStatic
+    fun emptyClickAction() {}
+
+    override fun invoke(p1: Any, p2: Any) = invoke(p1 as m_2, (p2 as Number).toInt())
+
+    fun invoke(composer: m_2, changed: Int) {
+        // Same early exit as the other content: bits 0-1 equal to 2 plus z() true skips drawing.
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as q_2
+            if (skipComposer.z()) {
+                skipComposer.N()
+                return
+            }
+        }
+        val spacing = 8f
+        val paddedModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, spacing)
+        val columnPolicy = A.s_2.a(A.g_2(spacing), d0.b_2.p, composer, 6)
+        val composerImpl = composer as q_2
+        val compoundKeyHash = composerImpl.P
+        val localMap = composerImpl.m()
+        val materializedModifier = a_2.c(composer, paddedModifier)
+        val nodeConstructor = i.b
+        composerImpl.V()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.e0()
+        }
+        R.d_2.N(i.e, composer, columnPolicy)
+        R.d_2.N(i.d, composer, localMap)
+        val setCompoundKeyHash = i.f
+        if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
+            com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
+        }
+        R.d_2.N(i.c, composer, materializedModifier)
+        val localTypography: V0_2 = B1_2.a
+        val styleComposer = composer as q_2
+        // All three lines take style k from the same typography local, so they always match.
+        u1_2.b("Plan: 30-Day Access", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
+        u1_2.b("Status: Active", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
+        u1_2.b("Renews: Dec 15, 2024", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
+        composerImpl.S(-1024073764)
+        var result: Any? = composerImpl.I()
+        // The click action is created on the first pass only and reused from the slot afterwards.
+        if (result === R.l_2.a) {
+            result = DashboardComposableAction(1)
+            composerImpl.b0(result)
+        }
+        composerImpl.q(false)
+
+        O0_2.b(
+            result as N3.a_2,
+            androidx.compose.foundation.layout.c_2.a,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            `ComposableSingletons$NewDashboardActivityKt`.lambda_1,
+            composer,
+            805306422,
+            508
+        )
+        composerImpl.q(true)
+    }
+}

@@ -1,0 +1,60 @@
+package com.priverio.app;
+
+import N3.a_2;
+import N3.e_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ScreenContentLambda implements e_2 {
+  public final int kind;
+  public final Object payload;
+  public final String tag;
+  public final String label;
+  public final Object source;
+  public final boolean enabled;
+  public final z3.c_2 action;
+  public final int count;
+
+  public ScreenContentLambda(Context context, String title, String description, N3.c_2 onTapperAction,
+      N3.c_2 onNavigateToSettings, boolean showQuickActions, int $changed) {
+    kind = 0;
+    payload = context;
+    tag = title;
+    label = description;
+    source = onTapperAction;
+    action = onNavigateToSettings;
+    enabled = showQuickActions;
+    count = $changed;
+  }
+
+  public ScreenContentLambda(String title, String description, String productId, List features, boolean isPopular,
+      a_2 onSubscribe, int $changed) {
+    kind = 1;
+    payload = productId;
+    tag = title;
+    label = description;
+    source = features;
+    enabled = isPopular;
+    action = onSubscribe;
+    count = $changed;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    switch(kind) {
+          case 0:
+            {
+              final R.m_2 $composer = (R.m_2)p1;
+              final int $force = (Integer)p2;
+              return DashboardScreenKt.DashboardContent((Context)payload,tag,label,(N3.c_2)source,(N3.c_2)action,enabled,count,$composer,$force);
+            }
+          default:
+            {
+              final R.m_2 $composer = (R.m_2)p1;
+              final int $force = (Integer)p2;
+              return SubscriptionScreenKt.invokePlanCard(tag,label,(String)payload,(List)source,enabled,(a_2)action,count,$composer,$force);
+            }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.priverio.app
+
+import O.u1_2
+
+import R.U0_2
+import R.m_2
+import R.q_2
+
+internal class SmartButtonLambda(
+    private val isSmartMode: Boolean,
+    private val isRunningDelegate: U0_2<Boolean>,
+) : (A.Z_2, m_2, Int) -> Unit {
+
+    override fun invoke(rowScope: A.Z_2, composer: m_2, changed: Int) {
+        if (changed and 17 == 16 && (composer as q_2).z()) {
+            composer.N()
+            return
+        }
+        // Shows "Running" only for the smart-mode button while the delegate reports running; in
+        // every other case it shows "Start".
+        u1_2.b(
+            if (isSmartMode && NewDashboardActivityKt.`SmartTab$lambda$48`(isRunningDelegate)) "Running" else "Start",
+            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070
+        )
+    }
+
+}

@@ -1,0 +1,238 @@
+package com.priverio.app
+
+import B0.i
+import O.A1_2
+import O.B1_2
+import O.O0_2
+import O.u1_2
+import R.U0_2
+import R.U_2
+import R.a0_2
+import R.d_2
+import R.l_2
+import R.m_2
+import R.q_2
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.priverio.app.service.AutoClickerService
+import com.priverio.app.ui.MainViewModel
+import d0.a_2
+
+/**
+ * Lambda class para o conteúdo da SmartTab (Busca por texto).
+ */
+internal class SmartTabContent(
+    private val modeDelegate: U0_2,
+    private val targetTextDelegate: U0_2,
+    private val viewModel: MainViewModel,
+    private val isRunningDelegate: U0_2
+) : (m_2, Int) -> Unit {
+    /**
+     * Draws the Smart tab: mode caption, Target Finder switch, target text field, start and stop
+     * buttons, and the saved target when one is set.
+     */
+    override fun invoke(composer: m_2, changed: Int) {
+        // When the low bits of changed equal 2 and z() reports true, nothing is drawn and N()
+        // skips the group.
+        if ((changed and 3) == 2 && (composer as q_2).z()) {
+            composer.N()
+        } else {
+            val composerImpl = composer as q_2
+            // Coluna principal
+            val columnModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16f)
+            val columnPolicy = A.s_2.a(A.g_2(16f), d0.b_2.p, composer, 6)
+            val columnHash = composerImpl.P
+            val columnLocals = composerImpl.m()
+            val columnMaterialized = a_2.c(composer, columnModifier)
+            val nodeFactory = i.b
+            composerImpl.V()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.e0()
+            }
+            d_2.N(i.e, composer, columnPolicy)
+            d_2.N(i.d, composer, columnLocals)
+            if (composerImpl.O || composerImpl.I() != columnHash) {
+                com.google.android.gms.internal.measurement.a_2.r(columnHash, composerImpl, columnHash, i.f)
+            }
+            d_2.N(i.c, composer, columnMaterialized)
+            // Read once per call. The stop button reuses it, while the start button reads the mode
+            // delegate again.
+            val isSmartMode = NewDashboardActivityKt.`SmartTab$lambda$49`(modeDelegate) == AutoClickerService.RunningMode.Smart
+            val savedTargetText = NewDashboardActivityKt.`SmartTab$lambda$50`(targetTextDelegate)
+            composerImpl.S(-1999559943)
+            // The field's state is rebuilt whenever the saved target text changes, so an unsaved
+            // edit in the field is replaced by the new saved value.
+            val savedTextChanged = composerImpl.f(savedTargetText)
+            var rememberedState = composerImpl.I()
+            if (savedTextChanged || rememberedState === l_2.a) {
+                // The field starts from the saved target text, not from an empty string.
+                rememberedState = d_2.G(NewDashboardActivityKt.`SmartTab$lambda$50`(targetTextDelegate), U_2.f)
+                composerImpl.b0(rememberedState)
+            }
+            val targetTextState = rememberedState as a0_2
+            composerImpl.q(false)
+            val modeText = "Current Mode: ${NewDashboardActivityKt.`SmartTab$lambda$49`(modeDelegate).name}"
+            val modeStyle = (composerImpl.k(B1_2.a) as A1_2).k
+            u1_2.b(modeText, null, (composerImpl.k(O.G_2.a) as O.E_2).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 65530)
+
+            // Linha com o switch do Target Finder
+            val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val switchRowPolicy = A.W_2.a(A.j.f, d0.b_2.n, composer, 54)
+            val switchRowHash = composerImpl.P
+            val switchRowLocals = composerImpl.m()
+            val switchRowMaterialized = a_2.c(composer, fillWidth)
+            composerImpl.V()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.e0()
+            }
+            d_2.N(i.e, composer, switchRowPolicy)
+            d_2.N(i.d, composer, switchRowLocals)
+            if (composerImpl.O || composerImpl.I() != switchRowHash) {
+                com.google.android.gms.internal.measurement.a_2.r(switchRowHash, composerImpl, switchRowHash, i.f)
+            }
+            d_2.N(i.c, composer, switchRowMaterialized)
+            u1_2.b("Enable Target Finder", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composerImpl.k(B1_2.a) as A1_2).j, composer, 6, 65534)
+            // The switch is on only when the mode is Smart and the service is running. Running in
+            // another mode shows it off.
+            val switchChecked = isSmartMode && NewDashboardActivityKt.`SmartTab$lambda$48`(isRunningDelegate)
+            composerImpl.S(632038678)
+            // The callback is rebuilt when viewModel or the field state changes, so it never holds
+            // a discarded state object.
+            val switchKeysChanged = composerImpl.h(viewModel) or composerImpl.f(targetTextState)
+            var onCheckedChange = composerImpl.I()
+            if (switchKeysChanged || onCheckedChange === l_2.a) {
+                onCheckedChange = { checked: Boolean -> onRunToggled(viewModel, targetTextState, checked) }
+                composerImpl.b0(onCheckedChange)
+            }
+            val onCheckedChangeAction = onCheckedChange as (Boolean) -> Unit
+            composerImpl.q(false)
+            androidx.compose.material3.a_2.a(switchChecked, onCheckedChangeAction, null, false, null, composer, 0)
+            composerImpl.q(true)
+
+            // Campo do texto alvo
+            val fieldText = targetTextState.value as String
+            // Typing only updates local state. The view model sees the text only when start or the
+            // switch is used.
+            composerImpl.S(-1999515142)
+            val stateChanged = composerImpl.f(targetTextState)
+            var onValueChange = composerImpl.I()
+            if (stateChanged || onValueChange === l_2.a) {
+                onValueChange = { text: String -> onTargetTextChanged(targetTextState, text) }
+                composerImpl.b0(onValueChange)
+            }
+            val onValueChangeAction = onValueChange as (String) -> Unit
+            composerImpl.q(false)
+            val singletons = `ComposableSingletons$NewDashboardActivityKt`.INSTANCE
+            val fieldLabel = singletons.`getLambda_14$app_release`()
+            val fieldPlaceholder = singletons.`getLambda_15$app_release`()
+            O.E0_2.a(fieldText, onValueChangeAction, fillWidth, false, null, fieldLabel, fieldPlaceholder, null, null, null, null, false, 0, 0, null, null, composer, 14156160, 0, 8388408)
+
+            // Linha com os botões de iniciar e parar
+            val buttonRowPolicy = A.W_2.a(A.g_2(12f), d0.b_2.m, composer, 6)
+            val buttonRowHash = composerImpl.P
+            val buttonRowLocals = composerImpl.m()
+            val buttonRowMaterialized = a_2.c(composer, fillWidth)
+            composerImpl.V()
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.e0()
+            }
+            d_2.N(i.e, composer, buttonRowPolicy)
+            d_2.N(i.d, composer, buttonRowLocals)
+            if (composerImpl.O || composerImpl.I() != buttonRowHash) {
+                com.google.android.gms.internal.measurement.a_2.r(buttonRowHash, composerImpl, buttonRowHash, i.f)
+            }
+            d_2.N(i.c, composer, buttonRowMaterialized)
+            composerImpl.S(632072798)
+            val startKeysChanged = composerImpl.h(viewModel) or composerImpl.f(targetTextState)
+            var startAction = composerImpl.I()
+            if (startKeysChanged || startAction === l_2.a) {
+                startAction = { onStartSmartClick(viewModel, targetTextState) }
+                composerImpl.b0(startAction)
+            }
+            val onStartAction = startAction as () -> Unit
+            composerImpl.q(false)
+            // Weights must be above zero, so this check always passes for the fixed 1.0.
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+            }
+            val startWeight = LayoutWeightElement(1.0f, true)
+            // Start needs non-blank field text. It stays enabled while another mode is running, so
+            // Smart can replace that mode.
+            val startEnabled = !(targetTextState.value as String).isBlank() &&
+                (!NewDashboardActivityKt.`SmartTab$lambda$48`(isRunningDelegate) ||
+                    NewDashboardActivityKt.`SmartTab$lambda$49`(modeDelegate) != AutoClickerService.RunningMode.Smart)
+            O0_2.b(onStartAction, startWeight, startEnabled, null, null, null, null, null, Z.f_2.b(-121965500, `NewDashboardActivityKt$SmartTab$1$2$1$3$2`(isSmartMode, isRunningDelegate), composer), composer, 805306368, 504)
+            composerImpl.S(632090972)
+            val stopKeyChanged = composerImpl.h(viewModel)
+            var stopAction = composerImpl.I()
+            if (stopKeyChanged || stopAction === l_2.a) {
+                stopAction = { onStopClick(viewModel) }
+                composerImpl.b0(stopAction)
+            }
+            val onStopAction = stopAction as () -> Unit
+            composerImpl.q(false)
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+            }
+            // Stop is enabled only while Smart mode is running, which is the same condition as the
+            // switch.
+            O0_2.e(onStopAction, LayoutWeightElement(1.0f, true), isSmartMode && NewDashboardActivityKt.`SmartTab$lambda$48`(isRunningDelegate), null, null, null, null, singletons.`getLambda_16$app_release`(), composer, 805306368, 504)
+            composerImpl.q(true)
+            composerImpl.S(-1999471706)
+            // Shows the saved target from the delegate, not the field. The line is hidden while
+            // the saved text is blank.
+            if (!NewDashboardActivityKt.`SmartTab$lambda$50`(targetTextDelegate).isBlank()) {
+                val activeTargetText = "Active Target: \"${NewDashboardActivityKt.`SmartTab$lambda$50`(targetTextDelegate)}\""
+                val activeTargetStyle = (composerImpl.k(B1_2.a) as A1_2).l
+                u1_2.b(activeTargetText, null, (composerImpl.k(O.G_2.a) as O.E_2).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, activeTargetStyle, composer, 0, 65530)
+            }
+            composerImpl.q(false)
+            composerImpl.q(true)
+        }
+    }
+
+    companion object {
+        /**
+         * Updates only the local field state. Nothing reaches the view model here.
+         */
+        fun onTargetTextChanged(targetTextState: a0_2, text: String) {
+            targetTextState.value = text
+        }
+
+        /**
+         * Sets the text first, then the mode, then enables the finder. onRunToggled(true) repeats
+         * this sequence, so change both together.
+         */
+        fun onStartSmartClick(mainViewModel: MainViewModel, targetTextState: a0_2) {
+            mainViewModel.setTargetText(targetTextState.value as String)
+            mainViewModel.setMode(AutoClickerService.RunningMode.Smart)
+            mainViewModel.enableTargetFinder(true)
+        }
+
+        /**
+         * Calls stopAll(), so every mode stops, not just Smart.
+         */
+        fun onStopClick(mainViewModel: MainViewModel) {
+            mainViewModel.stopAll()
+        }
+
+        /**
+         * Turning the switch off calls stopAll() rather than only disabling the finder.
+         */
+        fun onRunToggled(mainViewModel: MainViewModel, targetTextState: a0_2, z: Boolean) {
+            if (z) {
+                mainViewModel.setTargetText(targetTextState.value as String)
+                mainViewModel.setMode(AutoClickerService.RunningMode.Smart)
+                mainViewModel.enableTargetFinder(true)
+            } else {
+                mainViewModel.stopAll()
+            }
+        }
+    }
+}

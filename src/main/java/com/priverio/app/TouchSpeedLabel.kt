@@ -1,0 +1,21 @@
+package com.priverio.app
+
+import N3.e_2
+import O.u1_2
+import R.m_2
+import R.q_2
+
+internal object TouchSpeedLabel : e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as m_2, (p2 as Number).toInt())
+        return z3.o_2.a
+    }
+
+    fun invoke(composer: m_2, changed: Int) {
+        if ((changed and 3) != 2 || !(composer as q_2).z()) {
+            u1_2.b("Touch Speed (ms)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
+            return
+        }
+        (composer as q_2).N()
+    }
+}
