@@ -162,6 +162,10 @@ object FirebaseManager {
         logEvent("subscription_event", params)
     }
 
+    /** Entry for the top-level FirebaseTaskListener: the same handling as the listener below. */
+    @JvmStatic
+    fun onFcmTokenComplete(task: Task<String>) = FirebaseTaskListener().onComplete(task)
+
     /**
      * Firebase task completion listener
      */
