@@ -1,0 +1,45 @@
+package com.priverio.app
+
+import android.content.Context
+import android.provider.Settings
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+
+/**
+ * Asks the server whether the user's subscription grants access, and reports (isValid, message)
+ * to [callback] before returning. Blocking: call it off the main thread. A network failure
+ * throws, so callers decide how to retry.
+ */
+fun checkSubscriptionStatus(context: Context, username: String, deviceId: String, callback: (Boolean, String) -> Unit) {
+    val response = postJson("/api/subscription-status", JSONObject().put("username", username).put("device_id", deviceId))
+    val hasAccess = response.optBoolean("has_access", false)
+    callback(hasAccess, response.optString("message", ""))
+}
+
+/**
+ * Asks the server whether the saved login is still a valid session for this device and reports
+ * it to [callback] before returning. Blocking; a network failure throws.
+ */
+fun validateUserSession(context: Context, callback: (Boolean) -> Unit) {
+    val username = context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("username", "") ?: ""
+    if (username.isEmpty()) {
+        callback(false)
+        return
+    }
+    val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+    val response = postJson("/api/validate-session", JSONObject().put("username", username).put("device_id", deviceId))
+    callback(response.optBoolean("valid", false))
+}
+
+private fun postJson(path: String, body: JSONObject): JSONObject {
+    val connection = URL(ApiConfig.baseUrl + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.connectTimeout = 30000
+    connection.readTimeout = 30000
+    connection.doOutput = true
+    connection.outputStream.use { it.write(body.toString().toByteArray()) }
+    val stream = if (connection.responseCode in 200..299) connection.inputStream else connection.errorStream
+    return JSONObject(stream.bufferedReader().readText())
+}

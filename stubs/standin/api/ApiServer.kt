@@ -1,0 +1,146 @@
+// Stand-in for the app's server (https://api.example, not reachable here): a small HTTP server on
+// 127.0.0.1 that keeps users in memory and answers the endpoints the app calls with the JSON
+// fields the app reads. Point the app at it with ApiConfig.baseUrl = server.baseUrl.
+// Billing: a checkout session is created but never paid; only a test's own call to
+// grantSubscription gives a user a paid plan. Trials last three days and expire for real.
+package standin.api
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONObject
+
+class ApiServer {
+    class User(
+        val username: String,
+        val email: String,
+        var password: String,
+        var deviceId: String,
+        var plan: String,
+        var expiresAt: Long,
+    ) {
+        val isExpired get() = System.currentTimeMillis() >= expiresAt
+        val isTrial get() = plan == TRIAL_PLAN
+    }
+
+    val users = ConcurrentHashMap<String, User>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    val baseUrl get() = "http://127.0.0.1:${server.address.port}"
+
+    private val routes = mapOf<String, (JSONObject) -> Pair<Int, JSONObject>>(
+        "/api/register" to ::register,
+        "/api/login" to ::login,
+        "/api/subscription-status" to ::subscriptionStatus,
+        "/api/validate-session" to ::validateSession,
+    )
+
+    fun start(): ApiServer {
+        server.createContext("/") { exchange -> respond(exchange) }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    /** Test hook, the only way to a paid plan: [days] from now (0 or less leaves it expired). */
+    fun grantSubscription(username: String, plan: String, days: Int) {
+        val user = users.getValue(username)
+        user.plan = plan
+        user.expiresAt = System.currentTimeMillis() + days * DAY_MS
+    }
+
+    private fun respond(exchange: HttpExchange) {
+        val (code, body) = try {
+            val route = routes[exchange.requestURI.path]
+            if (route == null) {
+                404 to fail("Not found")
+            } else {
+                route(JSONObject(exchange.requestBody.bufferedReader().readText().ifBlank { "{}" }))
+            }
+        } catch (e: Exception) {
+            400 to fail("Bad request: ${e.message}")
+        }
+        val bytes = body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun register(request: JSONObject): Pair<Int, JSONObject> {
+        val username = request.optString("username")
+        val email = request.optString("email")
+        val deviceId = request.optString("device_id")
+        return when {
+            !request.optBoolean("terms_agreed", false) -> 400 to fail("You must agree to the terms")
+            users.containsKey(username) -> 409 to fail("Username already exists")
+            users.values.any { it.email.equals(email, ignoreCase = true) } -> 409 to fail("This email is already registered")
+            users.values.any { it.deviceId == deviceId } ->
+                409 to fail("This device is already registered to another account").put("error_code", "DEVICE_ALREADY_BOUND")
+            else -> {
+                val user = User(username, email, request.optString("password"), deviceId, TRIAL_PLAN,
+                    System.currentTimeMillis() + TRIAL_DAYS * DAY_MS)
+                users[username] = user
+                201 to ok("Account created. Your 3-day free trial is active.").put("user", userJson(user))
+            }
+        }
+    }
+
+    private fun login(request: JSONObject): Pair<Int, JSONObject> {
+        val user = users[request.optString("username")] ?: return 404 to fail("Invalid username")
+        return when {
+            user.password != request.optString("password") -> 401 to fail("Invalid password")
+            user.deviceId != request.optString("device_id") ->
+                403 to fail("This account is bound to another device").put("error_code", "DEVICE_MISMATCH")
+            else -> 200 to ok("Login successful").put("user", userJson(user)).put("subscription_status", statusJson(user))
+        }
+    }
+
+    private fun subscriptionStatus(request: JSONObject): Pair<Int, JSONObject> {
+        val user = users[request.optString("username")] ?: return 404 to fail("User not found")
+        if (user.deviceId != request.optString("device_id")) {
+            return 403 to fail("This account is bound to another device").put("error_code", "DEVICE_MISMATCH")
+        }
+        val message = if (user.isExpired) "Your subscription has expired. Please renew to continue using the app."
+            else "Subscription active: ${daysRemaining(user)} days remaining"
+        val status = statusJson(user)
+        return 200 to ok(message).also { response -> status.keys().forEach { response.put(it, status.get(it)) } }
+    }
+
+    private fun validateSession(request: JSONObject): Pair<Int, JSONObject> {
+        val user = users[request.optString("username")]
+        val valid = user != null && user.deviceId == request.optString("device_id")
+        return 200 to ok(if (valid) "Session valid" else "Session is no longer valid").put("valid", valid)
+    }
+
+    private fun daysRemaining(user: User) =
+        if (user.isExpired) 0 else ((user.expiresAt - System.currentTimeMillis() + DAY_MS - 1) / DAY_MS).toInt()
+
+    private fun userJson(user: User) = JSONObject()
+        .put("username", user.username)
+        .put("email", user.email)
+        .put("subscription", if (user.isTrial) "trial" else "premium")
+        .put("subscription_plan", user.plan)
+        .put("is_expired", user.isExpired)
+        .put("expires_at", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date(user.expiresAt)))
+        .put("device_bound", user.deviceId.isNotEmpty())
+
+    private fun statusJson(user: User) = JSONObject()
+        .put("has_access", !user.isExpired)
+        .put("is_expired", user.isExpired)
+        .put("days_remaining", daysRemaining(user))
+        .put("subscription_type", if (user.isTrial) "trial" else "premium")
+        .put("needs_renewal", user.isExpired)
+        .put("access_level", if (user.isExpired) "expired" else if (user.isTrial) "trial" else "premium")
+
+    private fun ok(message: String) = JSONObject().put("success", true).put("message", message)
+
+    private fun fail(message: String) = JSONObject().put("success", false).put("message", message)
+
+    companion object {
+        const val TRIAL_PLAN = "3_day_trial"
+        const val TRIAL_DAYS = 3
+        const val DAY_MS = 24L * 60 * 60 * 1000
+    }
+}
