@@ -217,3 +217,37 @@ private fun stopMultiTapperService(context: Context) {
     // The service is matched by its component; this does nothing if it is not running.
     context.stopService(intent)
 }
+
+// Compiled-form entry points of MultiTapperSection (MultiTapperTask, ComposeSectionLambda and
+// MultiTapperSectionInvoker call them).
+
+/** The delayed log line startMultiTapperService posts one second after starting the service. */
+fun logServiceCheck() {
+    Log.d("MultiTapperSection", "🔍 Checking if service is still alive after 1 second...")
+}
+
+/** Renders the section with an explicit composer (its restart lambda). */
+fun multiTapperSectionContent(index: Int, composer: androidx.compose.runtime.Composer, changed: Int): z3.o_2 {
+    val content: @Composable () -> Unit = { MultiTapperSection() }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, index or 1)
+    return z3.o_2.a
+}
+
+object `MultiTapperSectionKt$MultiTapperSection$1` {
+    /** Start button: starts the service and shows it as running. */
+    @JvmStatic
+    fun startServiceAction(context: Context, isServiceRunning: state.ServiceState): z3.o_2 {
+        startMultiTapperService(context)
+        isServiceRunning.value = true
+        return z3.o_2.a
+    }
+
+    /** Stop button: stops the service and shows it as stopped. */
+    @JvmStatic
+    fun stopServiceAction(context: Context, isServiceRunning: state.ServiceState): z3.o_2 {
+        stopMultiTapperService(context)
+        isServiceRunning.value = false
+        return z3.o_2.a
+    }
+}
