@@ -68,8 +68,7 @@ class AccessibilityPermissionHelper {
 
         /** "Not now": closes the permission dialog and ends the permission flow (no more checks). */
         fun `dismissAndFinish$lambda$31$lambda$30`(context: Context, view: View) {
-            permissionDialog?.dismiss()
-            permissionDialog = null
+            dismissPermissionDialog()
             stopPermissionChecker()
         }
 

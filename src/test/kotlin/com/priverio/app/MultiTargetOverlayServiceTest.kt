@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.priverio.app.multitapper.MultiTapperOverlayService
 
 @RunWith(RobolectricTestRunner::class)
 class MultiTargetOverlayServiceTest {
@@ -41,5 +42,13 @@ class MultiTargetOverlayServiceTest {
         assertFalse(service.isTapping)
         assertEquals(4, tapPoints(tapper).size)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun multiTapperServiceRunsTheOverlayInTheForeground() {
+        val service = Robolectric.buildService(MultiTapperOverlayService::class.java).create().get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+        overlayViews(service).single().button("+").performClick()
+        assertEquals(2, overlayViews(service).size)
     }
 }
