@@ -29,6 +29,15 @@ class FirebaseManagerTest {
         Thread.sleep(50)
     }
 
+    /** Analytics hands events on from its own worker thread: wait until [name] has arrived. */
+    private fun awaitEvent(name: String) {
+        for (i in 0 until 300) {
+            if (events.any { it.first == name }) return
+            settle(1)
+        }
+        throw AssertionError("analytics never received $name")
+    }
+
     @Before
     fun setUp() {
         FirebaseApp.clearInstancesForTest()
@@ -71,6 +80,8 @@ class FirebaseManagerTest {
         FirebaseManager.logAppUsage("tap", mapOf("action" to "override", "speed" to 1.5f, "count" to 3))
         FirebaseManager.logSubscriptionEvent("checkout_started")
         FirebaseManager.logSubscriptionEvent("purchased", "7_day")
+        awaitEvent("priverio_usage")
+        awaitEvent("subscription_event")
         settle()
 
         val usage = events.single { it.first == "priverio_usage" }.second
@@ -87,9 +98,14 @@ class FirebaseManagerTest {
     @Test
     fun withoutAnalyticsTheEventIsDropped() {
         initializeAndListen()
-        FirebaseManager::class.java.getDeclaredField("analytics").apply { isAccessible = true }.set(null, null)
+        val field = FirebaseManager::class.java.getDeclaredField("analytics").apply { isAccessible = true }
+        val analytics = field.get(null)
+        field.set(null, null)
         FirebaseManager.logEvent("dropped_event", mapOf("k" to "v"))
-        settle()
+        // Events arrive in order: once a later one is in, the dropped one would have been too.
+        field.set(null, analytics)
+        FirebaseManager.logEvent("later_event")
+        awaitEvent("later_event")
         assertTrue(events.none { it.first == "dropped_event" })
         assertTrue(logs().none { it.msg.contains("dropped_event") })
     }
