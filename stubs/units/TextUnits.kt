@@ -16,6 +16,9 @@ object TextUnits {
     fun sp(value: Int): Long = pack(SP, value.toFloat())
 
     @JvmStatic
+    fun sp(value: Double): Long = pack(SP, value.toFloat())
+
+    @JvmStatic
     fun em(value: Double): Long = pack(EM, value.toFloat())
 
     fun unpack(packed: Long): TextUnit = when (packed ushr 32) {

@@ -34,7 +34,15 @@ class ApiServer {
         "/api/login" to ::login,
         "/api/subscription-status" to ::subscriptionStatus,
         "/api/validate-session" to ::validateSession,
+        "/api/rebind-device" to ::rebindDevice,
+        "/api/reset-password-request" to ::resetPasswordRequest,
+        "/api/reset-password-confirm" to ::resetPasswordConfirm,
+        "/api/forgot-username" to ::forgotUsername,
+        "/api/create_checkout_session" to ::createCheckoutSession,
     )
+
+    /** Checkout sessions created so far (session id to username and plan); none is ever paid. */
+    val checkoutSessions = ConcurrentHashMap<String, Pair<String, String>>()
 
     fun start(): ApiServer {
         server.createContext("/") { exchange -> respond(exchange) }
@@ -114,6 +122,51 @@ class ApiServer {
         return 200 to ok(if (valid) "Session valid" else "Session is no longer valid").put("valid", valid)
     }
 
+    private fun rebindDevice(request: JSONObject): Pair<Int, JSONObject> {
+        val user = users[request.optString("username")] ?: return 404 to fail("Invalid username")
+        if (user.password != request.optString("password")) return 401 to fail("Invalid password")
+        user.deviceId = request.optString("device_id")
+        return 200 to ok("Device rebound to this account")
+    }
+
+    /** The reset is allowed only from the device the account is bound to. */
+    private fun resetPasswordRequest(request: JSONObject): Pair<Int, JSONObject> {
+        val identifier = request.optString("identifier")
+        val user = users[identifier] ?: users.values.firstOrNull { it.email.equals(identifier, ignoreCase = true) }
+            ?: return 404 to fail("No account found for this username or email")
+        if (user.deviceId != request.optString("device_id")) {
+            return 403 to fail("Device verification failed: use the device bound to this account")
+        }
+        return 200 to ok("Device verified").put("username", user.username)
+    }
+
+    private fun resetPasswordConfirm(request: JSONObject): Pair<Int, JSONObject> {
+        val user = users[request.optString("username")] ?: return 404 to fail("User not found")
+        if (user.deviceId != request.optString("device_id")) {
+            return 403 to fail("Device verification failed: use the device bound to this account")
+        }
+        user.password = request.optString("new_password")
+        return 200 to ok("Password updated")
+    }
+
+    private fun forgotUsername(request: JSONObject): Pair<Int, JSONObject> {
+        val email = request.optString("email")
+        val user = users.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
+            ?: return 404 to fail("No account found with this email")
+        return 200 to ok("Username found").put("username", user.username)
+    }
+
+    /** Creates an unpaid checkout and returns its page; the plan is granted only by grantSubscription. */
+    private fun createCheckoutSession(request: JSONObject): Pair<Int, JSONObject> {
+        val username = request.optString("username")
+        val plan = request.optString("plan_type")
+        if (!users.containsKey(username)) return 404 to fail("User not found")
+        if (plan !in PLAN_DAYS) return 400 to fail("Unknown plan: $plan")
+        val sessionId = "cs_" + java.util.UUID.randomUUID().toString().replace("-", "")
+        checkoutSessions[sessionId] = username to plan
+        return 200 to ok("Checkout session created").put("session_id", sessionId).put("checkout_url", "$baseUrl/checkout/$sessionId")
+    }
+
     private fun daysRemaining(user: User) =
         if (user.isExpired) 0 else ((user.expiresAt - System.currentTimeMillis() + DAY_MS - 1) / DAY_MS).toInt()
 
@@ -142,5 +195,7 @@ class ApiServer {
         const val TRIAL_PLAN = "3_day_trial"
         const val TRIAL_DAYS = 3
         const val DAY_MS = 24L * 60 * 60 * 1000
+        /** The plans a checkout can be created for, with their length in days. */
+        val PLAN_DAYS = mapOf("1_day" to 1, "3_day" to 3, "7_day" to 7, "30_day" to 30)
     }
 }

@@ -1,8 +1,8 @@
 package com.priverio.app;
 
-import functions.UnaryAction;
+import androidx.appcompat.app.AlertDialog;
 
-import requests.CheckoutRequest;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the AuthActivity requests with two strings and an extra argument chosen by mode.
 public final class AuthActionRunnable2 implements Runnable {
@@ -24,11 +24,11 @@ public final class AuthActionRunnable2 implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                CheckoutRequest checkoutRequest = (CheckoutRequest) this.extra;
+                AlertDialog checkoutRequest = (AlertDialog) this.extra;
                 AuthActivity.runCheckoutRequest(activity, text1, text2, checkoutRequest);
                 return;
             case 1:
-                AuthActivity.trySendResetCodeEmail(activity, text1, text2, (UnaryAction) this.extra);
+                AuthActivity.trySendResetCodeEmail(activity, text1, text2, (Function1) this.extra);
                 return;
             default:
                 AuthActivity.runRegisterRequest(activity, text1, text2, (String) this.extra);

@@ -32,6 +32,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog as CompatAlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
@@ -175,69 +176,30 @@ class AuthActivity : AppCompatActivity() {
     }
     
     private fun setupClickListeners() {
-        loginButton.setOnClickListener { performLogin() }
+        loginButton.setOnClickListener(AuthClickListener(this, 0))
         
-        registerButton.setOnClickListener { 
-            Toast.makeText(this, "Starting registration...", Toast.LENGTH_LONG).show()
-            
-            // Simple test - just check if fields are not empty
-            val username = registerUsername.text.toString().trim()
-            val email = registerEmail.text.toString().trim()
-            val password = registerPassword.text.toString().trim()
-            
-            if (username.isNotEmpty() && email.isNotEmpty() && password.isNotEmpty()) {
-                Toast.makeText(this, "Calling server...", Toast.LENGTH_SHORT).show()
-                performRegister()
-            } else {
-                Toast.makeText(this, "Please fill all fields", Toast.LENGTH_SHORT).show()
-            }
-        }
+        registerButton.setOnClickListener(AuthClickListener(this, 1))
         
-        resetPasswordButton.setOnClickListener { performPasswordReset() }
+        resetPasswordButton.setOnClickListener(AuthClickListener(this, 6))
         
-        showRegisterButton.setOnClickListener { 
-            Toast.makeText(this, "Sign Up button clicked!", Toast.LENGTH_SHORT).show()
-            showRegisterForm() 
-        }
-        showLoginButton.setOnClickListener { showLoginForm(false) }
-        closeButton.setOnClickListener { finish() }
+        showRegisterButton.setOnClickListener(AuthClickListener(this, 8))
+        showLoginButton.setOnClickListener(AuthClickListener(this, 9))
+        closeButton.setOnClickListener(AuthClickListener(this, 10))
         
-        forgotPasswordButton.setOnClickListener { 
-            Toast.makeText(this, "Forgot Password button clicked!", Toast.LENGTH_SHORT).show()
-            android.util.Log.d("AuthActivity", "Forgot Password button clicked")
-            showForgotPasswordForm() 
-        }
+        forgotPasswordButton.setOnClickListener(AuthClickListener(this, 2))
         
-        forgotUsernameButton.setOnClickListener { 
-            Toast.makeText(this, "Forgot Username button clicked!", Toast.LENGTH_SHORT).show()
-            android.util.Log.d("AuthActivity", "Forgot Username button clicked")
-            showForgotUsernameForm() 
-        }
+        forgotUsernameButton.setOnClickListener(AuthClickListener(this, 3))
         
-        backToLoginButton.setOnClickListener { showLoginForm(false) }
+        backToLoginButton.setOnClickListener(AuthClickListener(this, 5))
         
         // Terms and Privacy links click listeners
-        privacyPolicyLink.setOnClickListener {
-            showTermsAndPrivacyDialog { agreed ->
-                if (agreed) {
-                    termsCheckbox.isChecked = true
-                    sharedPreferences.edit().putBoolean("terms_agreed", true).apply()
-                }
-            }
-        }
+        privacyPolicyLink.setOnClickListener(AuthClickListener(this, 11))
         
-        termsServiceLink.setOnClickListener {
-            showTermsAndPrivacyDialog { agreed ->
-                if (agreed) {
-                    termsCheckbox.isChecked = true
-                    sharedPreferences.edit().putBoolean("terms_agreed", true).apply()
-                }
-            }
-        }
+        termsServiceLink.setOnClickListener(AuthClickListener(this, 12))
         
         // Forgot username form
-        submitForgotUsernameButton.setOnClickListener { performUsernameRecovery() }
-        cancelForgotUsernameButton.setOnClickListener { showLoginForm(false) }
+        submitForgotUsernameButton.setOnClickListener(AuthClickListener(this, 7))
+        cancelForgotUsernameButton.setOnClickListener(AuthClickListener(this, 4))
     }
     
     private fun setupPasswordToggles() {}
@@ -271,44 +233,7 @@ class AuthActivity : AppCompatActivity() {
     }
     
     private fun loginUserOnServer(username: String, password: String) {
-        Thread {
-            try {
-                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-                
-                val url = URL("https://api.example/api/login")
-                val connection = url.openConnection() as HttpURLConnection
-                connection.requestMethod = "POST"
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.doOutput = true
-                
-                val json = JSONObject()
-                json.put("username", username)
-                json.put("password", password)
-                json.put("device_id", deviceId)
-                
-                connection.outputStream.use { os ->
-                    os.write(json.toString().toByteArray())
-                }
-                
-                val responseCode = connection.responseCode
-                val responseBody = if (responseCode == 200) {
-                    connection.inputStream.bufferedReader().readText()
-                } else {
-                    connection.errorStream.bufferedReader().readText()
-                }
-                
-                runOnUiThread {
-                    handleLoginResponse(responseCode, responseBody, username)
-                }
-                
-            } catch (e: Exception) {
-                runOnUiThread {
-                    errorAnimation(loginButton, "Network Error") {
-                        showLoginFailureToast()
-                    }
-                }
-            }
-        }.start()
+        Thread(AuthDelayedRunnable(this, 0, username, password)).start()
     }
     
     private fun showLoginFailureToast() {
@@ -568,42 +493,7 @@ class AuthActivity : AppCompatActivity() {
     }
     
     private fun rebindDeviceToAccount(username: String, password: String) {
-        Thread {
-            try {
-                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-                
-                val url = URL("https://api.example/api/rebind-device")
-                val connection = url.openConnection() as HttpURLConnection
-                connection.requestMethod = "POST"
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.doOutput = true
-                
-                val json = JSONObject()
-                json.put("username", username)
-                json.put("password", password)
-                json.put("device_id", deviceId)
-                
-                connection.outputStream.use { os ->
-                    os.write(json.toString().toByteArray())
-                }
-                
-                val responseCode = connection.responseCode
-                val responseBody = if (responseCode == 200) {
-                    connection.inputStream.bufferedReader().readText()
-                } else {
-                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
-                }
-                
-                runOnUiThread {
-                    handleRebindResponse(responseCode, responseBody, username, password)
-                }
-                
-            } catch (e: Exception) {
-                runOnUiThread {
-                    Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
-                }
-            }
-        }.start()
+        Thread(AuthDelayedRunnable(this, 1, username, password)).start()
     }
     
     private fun handleRebindResponse(responseCode: Int, responseBody: String, username: String, password: String) {
@@ -713,73 +603,7 @@ class AuthActivity : AppCompatActivity() {
     }
     
     private fun registerUserOnServer(username: String, email: String, password: String) {
-        Thread {
-            try {
-                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-                
-                val url = URL("https://api.example/api/register")
-                val connection = url.openConnection() as HttpURLConnection
-                connection.requestMethod = "POST"
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.setRequestProperty("User-Agent", "PriveRio-Android/1.0")
-                connection.connectTimeout = 30000
-                connection.readTimeout = 30000
-                connection.doOutput = true
-                
-                val json = JSONObject()
-                json.put("username", username)
-                json.put("email", email)
-                json.put("password", password)
-                json.put("device_id", deviceId)
-                json.put("terms_agreed", termsCheckbox.isChecked)
-                val requestBody = json.toString()
-                
-                connection.outputStream.use { os ->
-                    os.write(requestBody.toByteArray())
-                }
-                
-                val responseCode = connection.responseCode
-                val responseBody = if (responseCode in 200..299) {
-                    connection.inputStream.bufferedReader().readText()
-                } else {
-                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
-                }
-                
-                // Request body is logged without the password
-                val loggedRequestBody = JSONObject(requestBody).apply { put("password", "***") }
-                
-                // Debug logging for connection issues
-                Log.d("RegisterNetwork", "Request URL: https://api.example/api/register")
-                Log.d("RegisterNetwork", "Request Body: $loggedRequestBody")
-                Log.d("RegisterNetwork", "Response Code: $responseCode")
-                Log.d("RegisterNetwork", "Response Body: $responseBody")
-                Log.d("RegisterNetwork", "Connection timeout: ${connection.connectTimeout}")
-                Log.d("RegisterNetwork", "Read timeout: ${connection.readTimeout}")
-                
-                runOnUiThread {
-                    handleRegisterResponse(responseCode, responseBody, username)
-                }
-                
-            } catch (e: Exception) {
-                // Error handling with user-friendly messages
-                Log.e("RegisterNetwork", "Network error during registration", e)
-                runOnUiThread {
-                    errorAnimation(registerButton, "Network Error") {
-                        val errorMessage = when {
-                            e.message?.contains("Unable to resolve host") == true -> 
-                                "Server is not accessible. Please check your internet connection or try again later."
-                            e.message?.contains("timeout") == true -> 
-                                "Connection timeout. Please try again."
-                            e.message?.contains("Connection refused") == true -> 
-                                "Server is currently unavailable. Please try again later."
-                            else -> 
-                                "Network error: ${e.message ?: "Unknown error"}. Please check your internet connection."
-                        }
-                        Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
-                    }
-                }
-            }
-        }.start()
+        Thread(AuthActionRunnable2(this, username, email, password, 2)).start()
     }
     
     private fun handleRegisterResponse(responseCode: Int, responseBody: String, username: String) {
@@ -951,36 +775,7 @@ class AuthActivity : AppCompatActivity() {
         val alertDialog = dialogBuilder
             .setView(dialogLayout)
             .setCancelable(false)
-            .setPositiveButton("Start Using PriveRio! 🚀") { _, _ ->
-                Log.d("AuthActivity", "✅ Trial activated, navigating to MainActivity")
-                
-                // Save that user has trial access
-                val editor = sharedPreferences.edit()
-                editor.putBoolean("has_access", true)
-                editor.putBoolean("is_trial", true)
-                editor.putString("subscription_type", "trial")
-                editor.putString("subscription_plan", "3_day_trial")
-                
-                // Calculate trial expiry (3 days from now)
-                val calendar = Calendar.getInstance()
-                calendar.add(Calendar.DAY_OF_YEAR, 3)
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                editor.putString("expires_at", dateFormat.format(calendar.time))
-                editor.putBoolean("is_expired", false)
-                editor.commit()
-                
-                // Also save to main prefs file
-                val mainPrefs = getSharedPreferences("prefs", MODE_PRIVATE)
-                val mainEditor = mainPrefs.edit()
-                mainEditor.putBoolean("has_access", true)
-                mainEditor.putBoolean("is_trial", true)
-                mainEditor.commit()
-                
-                val intent = Intent(this, MainActivity::class.java)
-                startActivity(intent)
-                finish()
-                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-            }
+            .setPositiveButton("Start Using PriveRio! 🚀", AuthDialogClickListener(this, 1))
             .setNeutralButton("View Upgrade Plans") { _, _ ->
                 // Show plan selection instead of direct access
                 showPlanSelectionDialog(username)
@@ -1041,40 +836,7 @@ class AuthActivity : AppCompatActivity() {
             .create()
         progressDialog.show()
 
-        Thread {
-            try {
-                val url = URL("https://api.example/api/create_checkout_session")
-                val connection = url.openConnection() as HttpURLConnection
-                connection.requestMethod = "POST"
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.doOutput = true
-                
-                val jsonPayload = JSONObject()
-                jsonPayload.put("username", username)
-                jsonPayload.put("plan_type", planType)
-                
-                connection.outputStream.use { os ->
-                    os.write(jsonPayload.toString().toByteArray())
-                }
-                
-                val responseCode = connection.responseCode
-                val response = if (responseCode in 200..299) {
-                    connection.inputStream.bufferedReader().readText()
-                } else {
-                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
-                }
-                
-                runOnUiThread {
-                    handleCheckoutResponse(progressDialog, response)
-                }
-                
-            } catch (e: Exception) {
-                runOnUiThread {
-                    progressDialog.dismiss()
-                    Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
-                }
-            }
-        }.start()
+        Thread(AuthActionRunnable2(this, username, planType, progressDialog, 0)).start()
     }
 
     private fun handleCheckoutResponse(progressDialog: Dialog, response: String) {
@@ -1130,7 +892,7 @@ class AuthActivity : AppCompatActivity() {
         try {
             val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             
-            val url = URL("https://api.example/api/reset-password-request")
+            val url = URL(ApiConfig.baseUrl + "/api/reset-password-request")
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.setRequestProperty("Content-Type", "application/json")
@@ -1213,7 +975,7 @@ class AuthActivity : AppCompatActivity() {
     
     private fun performUsernameRecoveryRequest(userEmail: String) {
         try {
-            val url = URL("https://api.example/api/forgot-username")
+            val url = URL(ApiConfig.baseUrl + "/api/forgot-username")
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.setRequestProperty("Content-Type", "application/json")
@@ -1359,43 +1121,7 @@ class AuthActivity : AppCompatActivity() {
         val updateButton = cardView.findViewById<Button>(R.id.updatePasswordButton)
         showLoadingButton(updateButton, "Updating...")
         
-        Thread {
-            try {
-                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-                
-                val url = URL("https://api.example/api/reset-password-confirm")
-                val connection = url.openConnection() as HttpURLConnection
-                connection.requestMethod = "POST"
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.doOutput = true
-                
-                val json = JSONObject()
-                json.put("username", username)
-                json.put("new_password", newPassword)
-                json.put("device_id", deviceId)
-                
-                connection.outputStream.use { os ->
-                    os.write(json.toString().toByteArray())
-                }
-                
-                val responseCode = connection.responseCode
-                val responseBody = if (responseCode == 200) {
-                    connection.inputStream.bufferedReader().readText()
-                } else {
-                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
-                }
-                
-                runOnUiThread {
-                    handleNewPasswordConfirm(responseCode, responseBody, cardView)
-                }
-                
-            } catch (e: Exception) {
-                runOnUiThread {
-                    hideLoadingButton(updateButton, "Update Password")
-                    Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
-                }
-            }
-        }.start()
+        Thread(AuthDeferredAction(this, username, newPassword, cardView, updateButton)).start()
     }
     
     private fun handleNewPasswordConfirm(responseCode: Int, responseBody: String, cardView: androidx.cardview.widget.CardView) {
@@ -1602,15 +1328,7 @@ class AuthActivity : AppCompatActivity() {
     }
     
     private fun sendResetCodeEmail(email: String, resetCode: String, callback: (Boolean) -> Unit) {
-        Thread {
-            try {
-                sendEmailIntent(email, resetCode, callback)
-            } catch (e: Exception) {
-                runOnUiThread {
-                    callback(false)
-                }
-            }
-        }.start()
+        Thread(AuthActionRunnable2(this, email, resetCode, callback, 1)).start()
     }
     
     private fun sendEmailIntent(email: String, resetCode: String, callback: (Boolean) -> Unit) {
@@ -1811,16 +1529,7 @@ class AuthActivity : AppCompatActivity() {
         }
         
         // Then animate in new card with delay
-        Handler(Looper.getMainLooper()).postDelayed({
-            hideCard.visibility = View.GONE
-            
-            AnimatorSet().apply {
-                playTogether(slideIn, fadeIn, scaleIn, scaleInY)
-                duration = 400
-                interpolator = AccelerateDecelerateInterpolator()
-                start()
-            }
-        }, 200)
+        Handler(Looper.getMainLooper()).postDelayed(AuthDeferredAction(hideCard, slideIn, fadeIn, scaleIn, scaleInY), 200)
     }
     
     private fun shakeView(view: View) {
@@ -1855,15 +1564,7 @@ class AuthActivity : AppCompatActivity() {
         button.setBackgroundColor(ContextCompat.getColor(this, R.color.error_color))
         
         // Reset button after delay
-        Handler(Looper.getMainLooper()).postDelayed({
-            button.text = when (currentMode) {
-                "login" -> "Login"
-                "register" -> "Create Account"
-                else -> "Send Reset Link"
-            }
-            button.setBackgroundColor(ContextCompat.getColor(this, R.color.primary_color))
-            completion()
-        }, 2000)
+        Handler(Looper.getMainLooper()).postDelayed({ restoreButtonAfterError(button, this, completion) }, 2000)
     }
     
     private fun successAnimation(button: Button, successText: String, completion: () -> Unit) {
@@ -1903,5 +1604,618 @@ class AuthActivity : AppCompatActivity() {
         
         // Move cursor to end
         editText.setSelection(editText.text?.length ?: 0)
+    }
+
+    /**
+     * The compiled-form entry points that the merged listeners and runnables (AuthClickListener,
+     * AuthDialog*ClickListener, AuthActionRunnable, AuthDelayedRunnable, ActionRunnable ...) call,
+     * each doing the job of the matching code above.
+     */
+    companion object {
+        // AuthClickListener: the buttons and links that setupClickListeners wires up
+        @JvmStatic
+        fun onLoginClicked(activity: AuthActivity, view: View) = activity.performLogin()
+
+        @JvmStatic
+        fun onRegisterClicked(activity: AuthActivity, view: View) = with(activity) {
+            Toast.makeText(this, "Starting registration...", Toast.LENGTH_LONG).show()
+
+            // Simple test - just check if fields are not empty
+            val username = registerUsername.text.toString().trim()
+            val email = registerEmail.text.toString().trim()
+            val password = registerPassword.text.toString().trim()
+
+            if (username.isNotEmpty() && email.isNotEmpty() && password.isNotEmpty()) {
+                Toast.makeText(this, "Calling server...", Toast.LENGTH_SHORT).show()
+                performRegister()
+            } else {
+                Toast.makeText(this, "Please fill all fields", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun onForgotPasswordClicked(activity: AuthActivity, view: View) = with(activity) {
+            Toast.makeText(this, "Forgot Password button clicked!", Toast.LENGTH_SHORT).show()
+            android.util.Log.d("AuthActivity", "Forgot Password button clicked")
+            showForgotPasswordForm()
+        }
+
+        @JvmStatic
+        fun onForgotUsernameClicked(activity: AuthActivity, view: View) = with(activity) {
+            Toast.makeText(this, "Forgot Username button clicked!", Toast.LENGTH_SHORT).show()
+            android.util.Log.d("AuthActivity", "Forgot Username button clicked")
+            showForgotUsernameForm()
+        }
+
+        /** Cancel on the forgot-username card. */
+        @JvmStatic
+        fun onCloseForgotClicked(activity: AuthActivity, view: View) = activity.showLoginForm(false)
+
+        /** Back to login on the forgot-password card. */
+        @JvmStatic
+        fun onBackToLoginClicked(activity: AuthActivity, view: View) = activity.showLoginForm(false)
+
+        @JvmStatic
+        fun onResetPasswordClicked(activity: AuthActivity, view: View) = activity.performPasswordReset()
+
+        /** Submit on the forgot-username card. */
+        @JvmStatic
+        fun onForgotUsernameFormClicked(activity: AuthActivity, view: View) = activity.performUsernameRecovery()
+
+        @JvmStatic
+        fun onSignUpClicked(activity: AuthActivity, view: View) = with(activity) {
+            Toast.makeText(this, "Sign Up button clicked!", Toast.LENGTH_SHORT).show()
+            showRegisterForm()
+        }
+
+        @JvmStatic
+        fun onBackToLoginFromRegisterClicked(activity: AuthActivity, view: View) = activity.showLoginForm(false)
+
+        @JvmStatic
+        fun onCloseClicked(activity: AuthActivity, view: View) = activity.finish()
+
+        /** The privacy policy link. */
+        @JvmStatic
+        fun onTermsLinkClicked(activity: AuthActivity, view: View) = with(activity) {
+            showTermsAndPrivacyDialog { agreed ->
+                onTermsAgreed(this, agreed)
+            }
+        }
+
+        /** The terms of service link. */
+        @JvmStatic
+        fun onTermsAgreeClicked(activity: AuthActivity, view: View) = with(activity) {
+            showTermsAndPrivacyDialog { agreed ->
+                onTermsAgreedFromSignup(this, agreed)
+            }
+        }
+
+        // AuthToggleCallback / DashboardAuthMapper: answers of the terms dialog
+        @JvmStatic
+        fun onTermsAgreed(activity: AuthActivity, agreed: Boolean): Any = with(activity) {
+            if (agreed) {
+                termsCheckbox.isChecked = true
+                sharedPreferences.edit().putBoolean("terms_agreed", true).apply()
+            }
+        }
+
+        @JvmStatic
+        fun onTermsAgreedFromSignup(activity: AuthActivity, agreed: Boolean): Any = with(activity) {
+            if (agreed) {
+                termsCheckbox.isChecked = true
+                sharedPreferences.edit().putBoolean("terms_agreed", true).apply()
+            }
+        }
+
+        /** The answer when the terms were asked for before registering (showTermsDialogIfNeeded). */
+        @JvmStatic
+        fun onTermsDialogResult(activity: AuthActivity, agreed: Boolean): Any = with(activity) {
+            if (agreed) {
+                sharedPreferences.edit().putBoolean("terms_agreed", true).apply()
+                performRegister()
+            }
+        }
+
+        /** The terms dialog's default callback, which ignores the answer. */
+        @JvmStatic
+        fun termsDialogNoop(agreed: Boolean): Any = Unit
+
+        // AuthDialogStringClickListener / DialogClickDispatcher: the terms dialog's buttons
+        @JvmStatic
+        fun onTermsAccepted(activity: AuthActivity, callback: (Boolean) -> Unit, dialog: DialogInterface, which: Int) = with(activity) {
+            dialog.dismiss()
+            Toast.makeText(this, "Thank you for accepting our Terms and Privacy Policy", Toast.LENGTH_SHORT).show()
+            callback(true)
+        }
+
+        @JvmStatic
+        fun `onTermsDeclined$lambda$5`(callback: (Boolean) -> Unit, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            callback(false)
+        }
+
+        // AuthDelayedRunnable / AuthActionRunnable2 / AuthDeferredAction / AuthImageRunnable: the
+        // requests, run on a background thread
+        @JvmStatic
+        fun runLoginRequest(activity: AuthActivity, username: String, password: String) = with(activity) {
+            try {
+                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+
+                val url = URL(ApiConfig.baseUrl + "/api/login")
+                val connection = url.openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.doOutput = true
+
+                val json = JSONObject()
+                json.put("username", username)
+                json.put("password", password)
+                json.put("device_id", deviceId)
+
+                connection.outputStream.use { os ->
+                    os.write(json.toString().toByteArray())
+                }
+
+                val responseCode = connection.responseCode
+                val responseBody = if (responseCode == 200) {
+                    connection.inputStream.bufferedReader().readText()
+                } else {
+                    connection.errorStream.bufferedReader().readText()
+                }
+
+                runOnUiThread {
+                    handleEnhancedLoginResponse(responseCode, responseBody, username)
+                }
+
+            } catch (e: Exception) {
+                runOnUiThread {
+                    errorAnimation(loginButton, "Network Error") {
+                        showLoginFailureToast()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun runRebindRequest(activity: AuthActivity, username: String, password: String) = with(activity) {
+            try {
+                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+
+                val url = URL(ApiConfig.baseUrl + "/api/rebind-device")
+                val connection = url.openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.doOutput = true
+
+                val json = JSONObject()
+                json.put("username", username)
+                json.put("password", password)
+                json.put("device_id", deviceId)
+
+                connection.outputStream.use { os ->
+                    os.write(json.toString().toByteArray())
+                }
+
+                val responseCode = connection.responseCode
+                val responseBody = if (responseCode == 200) {
+                    connection.inputStream.bufferedReader().readText()
+                } else {
+                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
+                }
+
+                runOnUiThread {
+                    handleRebindResponse(responseCode, responseBody, username, password)
+                }
+
+            } catch (e: Exception) {
+                runOnUiThread {
+                    Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun runRegisterRequest(activity: AuthActivity, username: String, email: String, password: String) = with(activity) {
+            try {
+                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+
+                val url = URL(ApiConfig.baseUrl + "/api/register")
+                val connection = url.openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.setRequestProperty("User-Agent", "PriveRio-Android/1.0")
+                connection.connectTimeout = 30000
+                connection.readTimeout = 30000
+                connection.doOutput = true
+
+                val json = JSONObject()
+                json.put("username", username)
+                json.put("email", email)
+                json.put("password", password)
+                json.put("device_id", deviceId)
+                json.put("terms_agreed", termsCheckbox.isChecked)
+                val requestBody = json.toString()
+
+                connection.outputStream.use { os ->
+                    os.write(requestBody.toByteArray())
+                }
+
+                val responseCode = connection.responseCode
+                val responseBody = if (responseCode in 200..299) {
+                    connection.inputStream.bufferedReader().readText()
+                } else {
+                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
+                }
+
+                // Request body is logged without the password
+                val loggedRequestBody = JSONObject(requestBody).apply { put("password", "***") }
+
+                // Debug logging for connection issues
+                Log.d("RegisterNetwork", "Request URL: ${ApiConfig.baseUrl}/api/register")
+                Log.d("RegisterNetwork", "Request Body: $loggedRequestBody")
+                Log.d("RegisterNetwork", "Response Code: $responseCode")
+                Log.d("RegisterNetwork", "Response Body: $responseBody")
+                Log.d("RegisterNetwork", "Connection timeout: ${connection.connectTimeout}")
+                Log.d("RegisterNetwork", "Read timeout: ${connection.readTimeout}")
+
+                runOnUiThread {
+                    handleRegisterResponse(responseCode, responseBody, username)
+                }
+
+            } catch (e: Exception) {
+                // Error handling with user-friendly messages
+                Log.e("RegisterNetwork", "Network error during registration", e)
+                runOnUiThread(AuthErrorRunnable(this, e, 0))
+            }
+        }
+
+        @JvmStatic
+        fun runCheckoutRequest(activity: AuthActivity, username: String, planType: String, progressDialog: CompatAlertDialog) = with(activity) {
+            try {
+                val url = URL(ApiConfig.baseUrl + "/api/create_checkout_session")
+                val connection = url.openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.doOutput = true
+
+                val jsonPayload = JSONObject()
+                jsonPayload.put("username", username)
+                jsonPayload.put("plan_type", planType)
+
+                connection.outputStream.use { os ->
+                    os.write(jsonPayload.toString().toByteArray())
+                }
+
+                val responseCode = connection.responseCode
+                val response = if (responseCode in 200..299) {
+                    connection.inputStream.bufferedReader().readText()
+                } else {
+                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
+                }
+
+                runOnUiThread {
+                    handleCheckoutResponse(progressDialog, response)
+                }
+
+            } catch (e: Exception) {
+                runOnUiThread {
+                    progressDialog.dismiss()
+                    Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun runConfirmNewPassword(activity: AuthActivity, username: String, newPassword: String, cardView: CardView, updateButton: Button) = with(activity) {
+            try {
+                val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+
+                val url = URL(ApiConfig.baseUrl + "/api/reset-password-confirm")
+                val connection = url.openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.doOutput = true
+
+                val json = JSONObject()
+                json.put("username", username)
+                json.put("new_password", newPassword)
+                json.put("device_id", deviceId)
+
+                connection.outputStream.use { os ->
+                    os.write(json.toString().toByteArray())
+                }
+
+                val responseCode = connection.responseCode
+                val responseBody = if (responseCode == 200) {
+                    connection.inputStream.bufferedReader().readText()
+                } else {
+                    connection.errorStream?.bufferedReader()?.readText() ?: "Unknown error"
+                }
+
+                runOnUiThread {
+                    handleNewPasswordConfirm(responseCode, responseBody, cardView)
+                }
+
+            } catch (e: Exception) {
+                runOnUiThread {
+                    hideLoadingButton(updateButton, "Update Password")
+                    Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun runPasswordResetRequest(activity: AuthActivity, identifier: String) = activity.performPasswordResetRequest(identifier)
+
+        @JvmStatic
+        fun runUsernameRecoveryRequest(activity: AuthActivity, email: String) = activity.performUsernameRecoveryRequest(email)
+
+        @JvmStatic
+        fun trySendResetCodeEmail(activity: AuthActivity, email: String, resetCode: String, callback: (Boolean) -> Unit) = with(activity) {
+            try {
+                sendEmailIntent(email, resetCode, callback)
+            } catch (e: Exception) {
+                runOnUiThread {
+                    callback(false)
+                }
+            }
+        }
+
+        // AuthActionRunnable / AuthLocalStoreTask / AuthBackgroundTask / ActionRunnable: the server's
+        // answers, back on the main thread
+        @JvmStatic
+        fun handleLoginResult(activity: AuthActivity, responseCode: Int, responseBody: String, username: String) =
+            activity.handleEnhancedLoginResponse(responseCode, responseBody, username)
+
+        @JvmStatic
+        fun handleRegisterResult(activity: AuthActivity, responseCode: Int, responseBody: String, username: String) =
+            activity.handleRegisterResponse(responseCode, responseBody, username)
+
+        @JvmStatic
+        fun handlePasswordResetResult(activity: AuthActivity, responseCode: Int, responseBody: String, identifier: String) =
+            activity.handlePasswordResetRequest(responseCode, responseBody, identifier)
+
+        @JvmStatic
+        fun handleRebindResult(activity: AuthActivity, responseCode: Int, responseBody: String, username: String, password: String) =
+            activity.handleRebindResponse(responseCode, responseBody, username, password)
+
+        @JvmStatic
+        fun handleNewPasswordResult(activity: AuthActivity, responseCode: Int, responseBody: String, cardView: CardView) =
+            activity.handleNewPasswordConfirm(responseCode, responseBody, cardView)
+
+        @JvmStatic
+        fun handleCheckoutResponse(progressDialog: Dialog, response: String, activity: AuthActivity) =
+            activity.handleCheckoutResponse(progressDialog, response)
+
+        // AuthErrorRunnable / AuthNavigationAction / ActionRunnable: network failures of the requests
+        @JvmStatic
+        fun showRegisterNetworkError(activity: AuthActivity, e: Exception) = with(activity) {
+            errorAnimation(registerButton, "Network Error") {
+                showRegisterErrorToast(this, e)
+            }
+        }
+
+        @JvmStatic
+        fun showRegisterErrorToast(activity: AuthActivity, e: Exception): Any = with(activity) {
+            val errorMessage = when {
+                e.message?.contains("Unable to resolve host") == true ->
+                    "Server is not accessible. Please check your internet connection or try again later."
+                e.message?.contains("timeout") == true ->
+                    "Connection timeout. Please try again."
+                e.message?.contains("Connection refused") == true ->
+                    "Server is currently unavailable. Please try again later."
+                else ->
+                    "Network error: ${e.message ?: "Unknown error"}. Please check your internet connection."
+            }
+            Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun showRebindNetworkError(activity: AuthActivity, e: Exception) {
+            Toast.makeText(activity, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun showUsernameRecoveryError(activity: AuthActivity, e: Exception) = with(activity) {
+            hideLoadingButton(submitForgotUsernameButton, "Submit")
+            Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun showPasswordResetError(activity: AuthActivity, e: Exception) = with(activity) {
+            hideLoadingButton(resetPasswordButton, "Send Reset Code")
+            Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun showPasswordUpdateError(activity: AuthActivity, updateButton: Button, e: Exception) = with(activity) {
+            hideLoadingButton(updateButton, "Update Password")
+            Toast.makeText(this, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+        }
+
+        @JvmStatic
+        fun showCheckoutNetworkError(progressDialog: Dialog, activity: AuthActivity, e: Exception) {
+            progressDialog.dismiss()
+            Toast.makeText(activity, "Network error: ${e.message}", Toast.LENGTH_LONG).show()
+        }
+
+        // AuthStateAction / AuthDashboardAction / DeferredActionLambda / AuthValueLambda: what runs
+        // once the button animation has ended
+        @JvmStatic
+        fun showLoginFailureToast(activity: AuthActivity): Any = activity.showLoginFailureToast()
+
+        @JvmStatic
+        fun showEnhancedLoginFailure(activity: AuthActivity): Any = activity.showEnhancedLoginFailure()
+
+        @JvmStatic
+        fun showRegisterFailureToast(activity: AuthActivity): Any =
+            Toast.makeText(activity, "Registration failed. Please try again.", Toast.LENGTH_SHORT).show()
+
+        @JvmStatic
+        fun showNetworkErrorToast(activity: AuthActivity): Any =
+            Toast.makeText(activity, "Network error. Please check your internet connection.", Toast.LENGTH_SHORT).show()
+
+        @JvmStatic
+        fun handleLoginError(activity: AuthActivity, errorCode: String, username: String, message: String): Any =
+            activity.handleLoginError(errorCode, username, message)
+
+        /** The same handling, reached from handleEnhancedLoginResponse. */
+        @JvmStatic
+        fun handleEnhancedLoginError(activity: AuthActivity, errorCode: String, username: String, message: String): Any =
+            activity.handleLoginError(errorCode, username, message)
+
+        @JvmStatic
+        fun handleEnhancedLoginSuccess(subscriptionStatus: JSONObject?, activity: AuthActivity, username: String): Any =
+            activity.handleEnhancedLoginSuccess(subscriptionStatus, username)
+
+        @JvmStatic
+        fun handleLoginSuccess(activity: AuthActivity, username: String): Any = activity.handleLoginSuccess(username)
+
+        @JvmStatic
+        fun handleRegisterError(activity: AuthActivity, errorCode: String, message: String): Any =
+            activity.handleRegisterError(errorCode, message)
+
+        @JvmStatic
+        fun onTrialRegistered(activity: AuthActivity, username: String): Any = activity.showTrialActivatedDialog(username)
+
+        // ActionRunnable / AuthDeferredAction / RunnableDispatcher: the delayed halves of the animations
+        @JvmStatic
+        fun restoreButtonAfterError(button: Button, activity: AuthActivity, completion: () -> Unit) = with(activity) {
+            button.text = when (currentMode) {
+                "login" -> "Login"
+                "register" -> "Create Account"
+                else -> "Send Reset Link"
+            }
+            button.setBackgroundColor(ContextCompat.getColor(this, R.color.primary_color))
+            completion()
+        }
+
+        @JvmStatic
+        fun playCardFinalAnimation(hideCard: CardView, slideIn: ObjectAnimator, fadeIn: ObjectAnimator, scaleIn: ObjectAnimator, scaleInY: ObjectAnimator) {
+            hideCard.visibility = View.GONE
+
+            AnimatorSet().apply {
+                playTogether(slideIn, fadeIn, scaleIn, scaleInY)
+                duration = 400
+                interpolator = AccelerateDecelerateInterpolator()
+                start()
+            }
+        }
+
+        /** successAnimation's delayed completion. */
+        @JvmStatic
+        fun `onAuthSuccess$lambda$14`(completion: () -> Any?) {
+            completion()
+        }
+
+        /** After a successful sign-in with access: on to the dashboard. */
+        @JvmStatic
+        fun `onAuthSuccess$lambda$12`(activity: AuthActivity) = with(activity) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
+
+        // AuthStepRunnable: outcomes of sending the reset code by email
+        @JvmStatic
+        fun notifyEmailSent(callback: (Boolean) -> Unit) = callback(true)
+
+        @JvmStatic
+        fun notifyEmailFailedToOpen(callback: (Boolean) -> Unit) = callback(false)
+
+        @JvmStatic
+        fun notifyEmailSendFailed(callback: (Boolean) -> Unit) = callback(false)
+
+        @JvmStatic
+        fun notifyResetEmailFailed(callback: (Boolean) -> Unit) = callback(false)
+
+        // AuthDialogClickListener / AuthDialogSimpleClickListener / AuthDialogStringClickListener
+        @JvmStatic
+        fun onTrialStartClicked(activity: AuthActivity, dialog: DialogInterface, which: Int) = with(activity) {
+            Log.d("AuthActivity", "✅ Trial activated, navigating to MainActivity")
+
+            // Save that user has trial access
+            val editor = sharedPreferences.edit()
+            editor.putBoolean("has_access", true)
+            editor.putBoolean("is_trial", true)
+            editor.putString("subscription_type", "trial")
+            editor.putString("subscription_plan", "3_day_trial")
+
+            // Calculate trial expiry (3 days from now)
+            val calendar = Calendar.getInstance()
+            calendar.add(Calendar.DAY_OF_YEAR, 3)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            editor.putString("expires_at", dateFormat.format(calendar.time))
+            editor.putBoolean("is_expired", false)
+            // What MainActivity checks before it shows the dashboard
+            editor.putBoolean("needs_renewal", false)
+            editor.putString("access_level", "trial")
+            editor.commit()
+
+            // Also save to main prefs file
+            val mainPrefs = getSharedPreferences("prefs", MODE_PRIVATE)
+            val mainEditor = mainPrefs.edit()
+            mainEditor.putBoolean("has_access", true)
+            mainEditor.putBoolean("is_trial", true)
+            mainEditor.commit()
+
+            val intent = Intent(this, MainActivity::class.java)
+            startActivity(intent)
+            finish()
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
+
+        /** "Go to Login" in the device-already-registered dialog. */
+        @JvmStatic
+        fun onRegisterLoginClicked(activity: AuthActivity, dialog: DialogInterface, which: Int) = activity.showLoginForm(false)
+
+        @JvmStatic
+        fun onResetPasswordCancelled(activity: AuthActivity, dialog: DialogInterface, which: Int) = activity.showLoginForm(false)
+
+        @JvmStatic
+        fun onResetCodeCancelled(activity: AuthActivity, dialog: DialogInterface, which: Int) = activity.showLoginForm(false)
+
+        @JvmStatic
+        fun onResetCodeDialogCancelled(activity: AuthActivity, dialog: DialogInterface, which: Int) = activity.showLoginForm(false)
+
+        /** "Login" in the username-found dialog. */
+        @JvmStatic
+        fun onUsernameLoginClicked(activity: AuthActivity, username: String, dialog: DialogInterface, which: Int) = with(activity) {
+            dialog.dismiss()
+            showLoginForm(false)
+            loginUsername.setText(username)
+        }
+
+        /** "Rebind Device": rebinds with the password typed on the login card. */
+        @JvmStatic
+        fun onRebindConfirmed(activity: AuthActivity, username: String, dialog: DialogInterface, which: Int) =
+            activity.rebindDeviceToAccount(username, activity.loginPassword.text.toString())
+
+        /** "Enter Code" in the reset-code dialog. */
+        @JvmStatic
+        fun onResetCodeEntered(activity: AuthActivity, username: String, dialog: DialogInterface, which: Int) =
+            activity.showResetPasswordForm(username)
+
+        /** "Continue" in the reset-code dialog when the email could not be sent. */
+        @JvmStatic
+        fun onResetCodeContinue(activity: AuthActivity, username: String, dialog: DialogInterface, which: Int) =
+            activity.showResetPasswordForm(username)
+
+        /** A plan picked in the plan list: [which] is its place in the list. */
+        @JvmStatic
+        fun onPlanSelected(activity: AuthActivity, username: String, dialog: DialogInterface, which: Int) =
+            activity.createCheckoutSession(username, activity.plans[which].planType)
+
+        @JvmStatic
+        fun closeDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onRebindCancelled(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onPlanDialogCancelled(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun onRegisterErrorDismissed(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

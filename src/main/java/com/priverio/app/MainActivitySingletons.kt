@@ -9,10 +9,10 @@ import com.priverio.app.ui.theme.PriveRioTheme
 /**
  * Composable lambda singletons used by the main activity.
  */
-object MainActivitySingletons {
-    internal val `lambda-1`: e_2 = a_2(
+object `ComposableSingletons$MainActivityKt` {
+    internal val `lambda-1`: e_2<Any?, Any?, Any?> = a_2(
         -2146018020,
-        object : e_2 {
+        object : e_2<Any?, Any?, Any?> {
             override fun invoke(
                 p1: Any?,
                 p2: Any?,
@@ -36,9 +36,10 @@ object MainActivitySingletons {
         false,
     )
 
-    internal val `lambda-2`: e_2 = a_2(
+    @get:JvmName("getLambda_2\$app_release")
+    internal val `lambda-2`: e_2<Any?, Any?, Any?> = a_2(
         -1317710863,
-        object : e_2 {
+        object : e_2<Any?, Any?, Any?> {
             override fun invoke(
                 p1: Any?,
                 p2: Any?,
@@ -61,7 +62,7 @@ object MainActivitySingletons {
                     PriveRioTheme(
                         false,
                         false,
-                        MainActivitySingletons.`lambda-1`,
+                        `ComposableSingletons$MainActivityKt`.`lambda-1`,
                         m,
                         0x180,
                         0x3,

@@ -32,7 +32,7 @@ object ServerUpdateManager {
             val prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
             
             val username = prefs.getString("username", "") ?: ""
-            val deviceId = prefs.getString("device_id", "") ?: Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+            val deviceId = prefs.getString("device_id", null) ?: Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             
             // Returns before setting the flag, so a later call can start once a username is saved.
             if (username.isEmpty()) return
@@ -59,8 +59,8 @@ object ServerUpdateManager {
                                 }
                             }
                         }
-                        // Once the listener is registered the coroutine ends; polling runs only if
-                        // registration throws, and isListening stays true meanwhile.
+                        // The listener holds the coroutine until stopListening cancels it; polling
+                        // runs only if registration throws.
                         return@launch
                     } catch (e: Exception) {
                         Log.w(TAG, "Real-time listener failed, falling back to polling: ${e.message}")
@@ -124,6 +124,22 @@ object ServerUpdateManager {
         }
     }
     
+    /** Polling's subscription result (compiled form: Function2Dispatcher). */
+    @JvmStatic
+    fun notifySubscription(onSubscriptionUpdate: (Boolean, String) -> Unit, isValid: Boolean, message: String): Any {
+        onSubscriptionUpdate(isValid, message)
+        return Unit
+    }
+
+    /** Polling's session result (compiled form: CallbackAdapter). */
+    @JvmStatic
+    fun invokeIfInvalid(onSessionExpired: () -> Unit, isValid: Boolean): Any {
+        if (!isValid) {
+            onSessionExpired()
+        }
+        return Unit
+    }
+
     fun stopListening() {
         isListening = false
         updateJob?.cancel()

@@ -32,7 +32,15 @@ fun validateUserSession(context: Context, callback: (Boolean) -> Unit) {
     callback(response.optBoolean("valid", false))
 }
 
-private fun postJson(path: String, body: JSONObject): JSONObject {
+/**
+ * Asks the server for a checkout page for [planType] (3_day, 7_day, 30_day ...). The answer
+ * carries success, checkout_url and message; the plan is granted only once the server sees the
+ * payment. Blocking; a network failure throws.
+ */
+fun requestCheckoutSession(username: String, planType: String): JSONObject =
+    postJson("/api/create_checkout_session", JSONObject().put("username", username).put("plan_type", planType))
+
+internal fun postJson(path: String, body: JSONObject): JSONObject {
     val connection = URL(ApiConfig.baseUrl + path).openConnection() as HttpURLConnection
     connection.requestMethod = "POST"
     connection.setRequestProperty("Content-Type", "application/json")

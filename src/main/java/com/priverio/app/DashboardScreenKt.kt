@@ -1,0 +1,248 @@
+// Compiled-form entry points of the launch dashboard (DashboardScreenUi.kt): the members and lambda
+// holders that MainActivitySingletons and the merged dispatchers (DashboardCardLambda,
+// ScreenNoArgLambda, BooleanStringLambda, DashboardContentLambda, ScreenContentLambda,
+// ComposeSectionLambda, ViewModelScreenLambda ...) call. Each does its job with the readable code.
+@file:JvmName("DashboardScreenKt")
+
+package com.priverio.app
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+/** MainActivitySingletons' call: the dashboard inside the given composer. */
+fun DashboardScreen(composer: Composer, changed: Int) {
+    invokeComposable(composer) { DashboardScreen() }
+}
+
+/** Restart of DashboardContent with its arguments. */
+fun DashboardContent(
+    context: Context,
+    touchSpeed: String,
+    targetCriteria: String,
+    onTouchSpeedChange: (String) -> Unit,
+    onTargetCriteriaChange: (String) -> Unit,
+    hasAccess: Boolean,
+    changed: Int,
+    composer: Composer,
+    force: Int,
+): Any = invokeComposable(composer) {
+    DashboardContent(context, touchSpeed, targetCriteria, onTouchSpeedChange, onTargetCriteriaChange, hasAccess)
+}
+
+/** Restart of DashboardScreen. */
+fun dashboardSectionTab(changed: Int, composer: Composer, force: Int): Any = invokeComposable(composer) { DashboardScreen() }
+
+/** Restart of SubscriptionStatusCard. */
+fun dashboardCardSection(changed: Int, composer: Composer, force: Int): Any = invokeComposable(composer) { SubscriptionStatusCard() }
+
+/** Restart of TapperStatusCard. */
+fun dashboardFooterSection(changed: Int, composer: Composer, force: Int): Any = invokeComposable(composer) { TapperStatusCard() }
+
+/** Restart of SpeedWarningDialog. */
+fun dashboardStateCard(title: String, onUnderstand: () -> Unit, onCancel: () -> Unit, changed: Int, composer: Composer, force: Int): Any =
+    invokeComposable(composer) { SpeedWarningDialog(title, onUnderstand, onCancel) }
+
+/** Counts a refresh, so the cards read the saved subscription again. */
+fun dashboardRefreshAction(refreshCount: MutableState<Int>): Any {
+    refreshCount.value = refreshCount.value + 1
+    return Unit
+}
+
+/** Shows the speed warning. */
+fun dashboardHeaderAction(showSpeedWarning: MutableState<Boolean>): Any {
+    showSpeedWarning.value = true
+    return Unit
+}
+
+/** Hides the speed warning. */
+fun dashboardEmptyState(showSpeedWarning: MutableState<Boolean>): Any {
+    showSpeedWarning.value = false
+    return Unit
+}
+
+/** A subscription result (hasAccess, message) into the screen's two states. */
+private fun showSubscriptionResult(hasAccess: MutableState<Boolean>, message: MutableState<String>, valid: Boolean, text: String): Any {
+    hasAccess.value = valid
+    message.value = text
+    return Unit
+}
+
+/** Flips the flag a click owns (a dialog shown, a card expanded). */
+private fun toggle(state: MutableState<Boolean>): Any {
+    state.value = !state.value
+    return Unit
+}
+
+/** Asks the server again and puts its message into [message]. */
+private fun refreshInto(context: Context, message: MutableState<String>): Any {
+    refreshSubscription(context) { _, text -> message.value = text }
+    return Unit
+}
+
+/** The live-update callbacks: a subscription update, and the expired session. */
+object `DashboardScreenKt$DashboardScreen$1$1` {
+    @JvmStatic
+    fun `DashboardScreen$lambda$11$lambda$5`(hasAccess: MutableState<Boolean>, message: MutableState<String>, valid: Boolean, text: String): Any =
+        showSubscriptionResult(hasAccess, message, valid, text)
+
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context): Any = signOut(context)
+}
+
+/** The two text fields (touch speed, target criteria) and the upgrade action. */
+object `DashboardScreenKt$DashboardScreen$2$1` {
+    @JvmStatic
+    fun onFirstTextChange(touchSpeed: MutableState<String>, text: String): Any {
+        touchSpeed.value = text
+        return Unit
+    }
+
+    @JvmStatic
+    fun onSecondTextChange(targetCriteria: MutableState<String>, text: String): Any {
+        targetCriteria.value = text
+        return Unit
+    }
+
+    /** A click with nothing to do. */
+    @JvmStatic
+    fun onClick(): Any = Unit
+
+    @JvmStatic
+    fun `invoke$lambda$1`(context: Context): Any = openSubscriptionScreen(context, null)
+}
+
+/** The refresh result, and the ended subscription. */
+object `DashboardScreenKt$DashboardScreen$3$1` {
+    @JvmStatic
+    fun `DashboardScreen$lambda$18$lambda$17$lambda$12`(hasAccess: MutableState<Boolean>, message: MutableState<String>, valid: Boolean, text: String): Any =
+        showSubscriptionResult(hasAccess, message, valid, text)
+
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context): Any =
+        openSubscriptionScreen(context, "Your subscription has expired. Please renew to continue using the app.")
+}
+
+object `DashboardScreenKt$DashboardContent$2` {
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context, message: MutableState<String>): Any = refreshInto(context, message)
+}
+
+object `DashboardScreenKt$DashboardContent$3` {
+    @JvmStatic
+    fun onClick(state: MutableState<Boolean>): Any = toggle(state)
+}
+
+object `DashboardScreenKt$DashboardContent$5` {
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context, message: MutableState<String>): Any = refreshInto(context, message)
+}
+
+object `DashboardScreenKt$DashboardContent$6` {
+    @JvmStatic
+    fun onClick(state: MutableState<Boolean>): Any = toggle(state)
+}
+
+object `DashboardScreenKt$DashboardContent$8$1` {
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context): Any = openAccessibilitySettings(context)
+}
+
+object `DashboardScreenKt$DashboardContent$8$2` {
+    @JvmStatic
+    fun `invoke$lambda$1`(context: Context): Any = openOverlaySettings(context)
+
+    @JvmStatic
+    fun onClick(state: MutableState<Boolean>): Any = toggle(state)
+}
+
+/** The tap settings card: its refresh, the fields' filters and applying what was entered. */
+object `DashboardScreenKt$DashboardContent$8$3` {
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context, message: MutableState<String>): Any = refreshInto(context, message)
+
+    /** Hands [value] on through [callback] and clears the three entry states. */
+    @JvmStatic
+    fun `invoke$lambda$1`(
+        value: String,
+        label: String,
+        context: Context,
+        callback: (String) -> Unit,
+        first: MutableState<String>,
+        second: MutableState<String>,
+        third: MutableState<String>,
+    ): Any {
+        callback(value)
+        first.value = ""
+        second.value = ""
+        third.value = ""
+        return Unit
+    }
+
+    /** The touch speed field: digits only. */
+    @JvmStatic
+    fun `invoke$lambda$2`(callback: (String) -> Unit, text: String): Any = callback(text.filter { it.isDigit() })
+
+    /** The target criteria field. */
+    @JvmStatic
+    fun `invoke$lambda$3`(callback: (String) -> Unit, text: String): Any = callback(text)
+}
+
+/** The speed warning's buttons. */
+object `DashboardScreenKt$DashboardContent$8$3$1$4` {
+    /** "I Understand": keeps the fast speed and closes the warning. */
+    @JvmStatic
+    fun onConfirmClick(context: Context, touchSpeed: MutableState<String>, previousSpeed: MutableState<String>, showWarning: MutableState<Boolean>): Any {
+        previousSpeed.value = touchSpeed.value
+        showWarning.value = false
+        return Unit
+    }
+
+    @JvmStatic
+    fun onPrimaryClick(showWarning: MutableState<Boolean>): Any {
+        showWarning.value = false
+        return Unit
+    }
+
+    @JvmStatic
+    fun onSecondaryClick(showWarning: MutableState<Boolean>): Any {
+        showWarning.value = false
+        return Unit
+    }
+}
+
+/** The refresh button: asks the server, showing progress meanwhile. */
+object `DashboardScreenKt$DashboardContent$10` {
+    @JvmStatic
+    fun onClick(context: Context, message: MutableState<String>, isLoading: MutableState<Boolean>): Any {
+        isLoading.value = true
+        refreshSubscription(context) { _, text ->
+            message.value = text
+            isLoading.value = false
+        }
+        return Unit
+    }
+}
+
+object `DashboardScreenKt$DashboardContent$11` {
+    @JvmStatic
+    fun onClick(state: MutableState<Boolean>): Any = toggle(state)
+}
+
+/** "Upgrade" on the subscription card. */
+object `DashboardScreenKt$SubscriptionStatusCard$2` {
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context): Any = openSubscriptionScreen(context, null)
+}
+
+/** The tapper card's actions: accessibility settings, overlay permission, floating bubble. */
+object `DashboardScreenKt$TapperStatusCard$2` {
+    @JvmStatic
+    fun `invoke$lambda$0`(context: Context): Any = openAccessibilitySettings(context)
+
+    @JvmStatic
+    fun `invoke$lambda$1`(context: Context): Any = openOverlaySettings(context)
+
+    @JvmStatic
+    fun `invoke$lambda$2`(context: Context): Any = startFloatingBubble(context)
+}

@@ -1,0 +1,121 @@
+package com.priverio.app
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchDashboardTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val f = AccountFixture()
+
+    @After
+    fun tearDown() = f.close()
+
+    private fun launch(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
+
+    @Test
+    fun launchRoutesByLoginAndSubscription() {
+        val signedOut = launch()
+        assertEquals(AuthActivity::class.java.name, signedOut.next()!!.component!!.className)
+        assertTrue(signedOut.isFinishing)
+
+        f.signIn("alice", hasAccess = false)
+        val expired = launch()
+        val renew = expired.next()!!
+        assertEquals(SubscriptionActivity::class.java.name, renew.component!!.className)
+        assertEquals("Your subscription has expired. Please renew to continue using the app.", renew.getStringExtra("message"))
+        assertTrue(expired.isFinishing)
+
+        f.signIn("alice", hasAccess = true)
+        val subscribed = launch()
+        assertNull(subscribed.next())
+        assertFalse(subscribed.isFinishing)
+    }
+
+    @Test
+    fun dashboardShowsTheSubscriptionAndItsActionsWork() {
+        f.signIn("alice", hasAccess = true)
+        lateinit var activity: Activity
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        compose.onNodeWithText("Plan: 7-Day Access").assertExists()
+        compose.onNodeWithText("Expires: 2030-01-31 12:00:00").assertExists()
+
+        compose.onNodeWithText("Enable").performScrollTo().performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, activity.next()!!.action)
+        compose.onNodeWithText("Grant Overlay").performScrollTo().performClick()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, activity.next()!!.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        compose.onNodeWithText("Start Floating Bubble").performScrollTo().performClick()
+        assertEquals("com.priverio.app.FloatingBubbleService", shadowOf(activity).nextStartedService.component!!.className)
+        compose.onNodeWithText("Upgrade").performScrollTo().performClick()
+        assertEquals(SubscriptionActivity::class.java.name, activity.next()!!.component!!.className)
+
+        // A speed under 40 ms asks first: "I Understand" keeps it, "Cancel" restores 150
+        compose.onNode(hasSetTextAction() and hasText("150")).performScrollTo().performTextReplacement("20")
+        compose.onNodeWithText("⚠️ Speed Warning").assertExists()
+        compose.onNodeWithText("I Understand").performClick()
+        compose.onNodeWithText("⚠️ Speed Warning").assertDoesNotExist()
+        compose.onNode(hasSetTextAction() and hasText("20")).performTextReplacement("5")
+        compose.onNodeWithText("Cancel").performClick()
+        compose.onNode(hasSetTextAction() and hasText("150")).assertExists()
+
+        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        assertEquals(AuthActivity::class.java.name, activity.next()!!.component!!.className)
+        assertFalse(f.prefs().getBoolean("is_logged_in", true))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun dashboardActivityShowsTheSameScreen() {
+        f.signIn("alice", hasAccess = true)
+        ActivityScenario.launch(DashboardActivity::class.java)
+        compose.onNodeWithText("Plan: 7-Day Access").assertExists()
+        compose.onNodeWithText("Start Floating Bubble").assertExists()
+    }
+
+    @Test
+    fun theDashboardLeavesWhenTheSubscriptionEnds() {
+        f.addAlice()
+        f.signIn("alice", hasAccess = true)
+        f.prefs("prefs").edit().putString("username", "alice").commit()
+        lateinit var activity: Activity
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        compose.onNodeWithText("Plan: 7-Day Access").assertExists()
+        settle { ServerUpdateManager.isActive() }
+
+        FirebaseFirestore.getInstance().collection("subscriptions").document("alice")
+            .set(mapOf("has_access" to false, "message" to "Your 7-day access has ended."))
+        // The subscription screen with the server's message; the realtime update also reports
+        // the session as expired, which signs out (started last)
+        val started = mutableListOf<Intent>()
+        settle { activity.next()?.let { started.add(0, it) }; started.size == 2 }
+        assertEquals(listOf(SubscriptionActivity::class.java.name, AuthActivity::class.java.name), started.map { it.component!!.className })
+        assertEquals("Your 7-day access has ended.", started[0].getStringExtra("message"))
+        assertTrue(activity.isFinishing)
+    }
+}

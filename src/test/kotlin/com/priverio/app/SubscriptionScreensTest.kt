@@ -1,0 +1,90 @@
+package com.priverio.app
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import com.priverio.app.ui.theme.PriveRioTheme
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val f = AccountFixture().also { it.addAlice(plan = "7_day", days = 0) }
+
+    @After
+    fun tearDown() = f.close()
+
+    private fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
+
+    private fun openSubscription(): Pair<ActivityScenario<SubscriptionActivity>, SubscriptionActivity> {
+        f.signIn("alice", hasAccess = false)
+        val intent = Intent(f.app, SubscriptionActivity::class.java).putExtra("username", "alice").putExtra("message", "Your subscription has expired.")
+        lateinit var activity: SubscriptionActivity
+        val scenario = ActivityScenario.launch<SubscriptionActivity>(intent).onActivity { activity = it }
+        return scenario to activity
+    }
+
+    @Test
+    fun aPlanOpensItsCheckoutAndTheUnpaidPlanKeepsTheScreen() {
+        val (scenario, activity) = openSubscription()
+        compose.onNodeWithText("Your subscription has expired.").assertExists()
+        compose.onNodeWithText("Select 7-Day Access").performScrollTo().performClick()
+        var page: Intent? = null
+        settle { page = activity.next(); page != null }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        assertTrue(page!!.dataString!!.startsWith(f.server.baseUrl + "/checkout/"))
+
+        // Back from the checkout page: the server has no payment, so the screen stays
+        scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        settle { ShadowToast.getTextOfLatestToast()?.startsWith("Payment not completed yet.") == true }
+        assertFalse(activity.isFinishing)
+        assertFalse(f.prefs().getBoolean("has_access", true))
+
+        compose.onNodeWithText("Go to Dashboard").performScrollTo().performClick()
+        assertEquals(MainActivity::class.java.name, activity.next()!!.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun logoutAsksThenSignsOut() {
+        val (_, activity) = openSubscription()
+        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        compose.onNodeWithText("Confirm").performClick()
+        assertEquals(AuthActivity::class.java.name, activity.next()!!.component!!.className)
+        assertFalse(f.prefs().getBoolean("is_logged_in", true))
+    }
+
+    @Test
+    fun activationPlanDialogOffersFourPlansAndOpensTheCheckout() {
+        f.signIn("alice", hasAccess = false)
+        // Shown in a launched ComponentActivity of the app in place of its own content
+        lateinit var activity: Activity
+        ActivityScenario.launch(DashboardActivity::class.java).onActivity {
+            activity = it
+            it.setContent { PriveRioTheme { ActivationScreen() } }
+        }
+        compose.onNodeWithText("View Plans").performClick()
+        for ((_, line) in activationPlans) compose.onNodeWithText(line).assertExists()
+        compose.onNodeWithText("30-Day Access · $40").performClick()
+        var page: Intent? = null
+        settle { page = activity.next(); page != null }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        assertEquals("alice" to "30_day", f.server.checkoutSessions.values.single())
+    }
+}

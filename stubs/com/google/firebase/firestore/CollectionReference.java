@@ -1,0 +1,24 @@
+// Stand-in for com.google.firebase.firestore.CollectionReference: see FirebaseFirestore.
+package com.google.firebase.firestore;
+
+public class CollectionReference {
+    private final FirebaseFirestore firestore;
+    private final String path;
+
+    CollectionReference(FirebaseFirestore firestore, String path) {
+        this.firestore = firestore;
+        this.path = path;
+    }
+
+    public DocumentReference document(String documentPath) {
+        synchronized (firestore.documents) {
+            String key = path + "/" + documentPath;
+            DocumentReference document = firestore.documents.get(key);
+            if (document == null) {
+                document = new DocumentReference(firestore, documentPath);
+                firestore.documents.put(key, document);
+            }
+            return document;
+        }
+    }
+}
