@@ -1,5 +1,7 @@
 package c4;
 
+import kotlin.coroutines.Continuation;
+
 public final class l_2 extends F3.c_2 {
     public G.m_2 a;
     public Object b;
@@ -7,7 +9,7 @@ public final class l_2 extends F3.c_2 {
     public int e;
     public final G.m_2 d;
 
-    public l_2(G.m_2 collector, D3.d_2 completion) {
+    public l_2(G.m_2 collector, Continuation completion) {
         super(completion);
         d = collector;
     }

@@ -1,35 +1,38 @@
 package c4;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context that keeps a Throwable b, while every context operation goes straight to a; b never
  * affects lookups.
  */
-public final class o_2 implements D3.i {
-    public final D3.i a;
+public final class o_2 implements CoroutineContext {
+    public final CoroutineContext a;
     public final Throwable b;
 
-    public o_2(D3.i a, Throwable b) {
+    public o_2(CoroutineContext a, Throwable b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
-    public final Object fold(Object initial, N3.e_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return a.fold(initial, operation);
     }
 
     @Override
-    public final D3.g_2 get(D3.h_2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return a.get(key);
     }
 
     @Override
-    public final D3.i minusKey(D3.h_2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return a.minusKey(key);
     }
 
     @Override
-    public final D3.i plus(D3.i context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return a.plus(context);
     }
 }

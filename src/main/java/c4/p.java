@@ -1,8 +1,12 @@
 package c4;
 
-public interface p extends b4.g_2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface p extends Flow {
     /**
      * Takes the same context, capacity and overflow parameters as b in j and n_2.
      */
-    b4.g_2 h(D3.i context, int capacity, a4.a_2 overflow);
+    Flow h(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

@@ -1,10 +1,13 @@
 package c4;
 
-public final class q_2 implements D3.d_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class q_2 implements Continuation {
     public static final q_2 a = new q_2();
 
     @Override
-    public final D3.i getContext() {
+    public final CoroutineContext getContext() {
         return D3.j.a;
     }
 

@@ -1,10 +1,13 @@
 package c4;
 
-public final class r_2 implements b4.h_2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class r_2 implements FlowCollector {
     public static final r_2 a = new r_2();
 
     @Override
-    public final Object emit(Object value, D3.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Ignores every value, never suspends and always returns z3.o_2.a.
         return z3.o_2.a;
     }

@@ -1,10 +1,15 @@
 package c4;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import Y3.C_2;
-import Y3.g0_2;
 import Y3.s0_2;
 
-public final class v_2 implements N3.e_2 {
+public final class v_2 implements Function2 {
     public final s_2 a;
 
     public v_2(s_2 a) {
@@ -17,25 +22,25 @@ public final class v_2 implements N3.e_2 {
         // Integer.MIN_VALUE marks a mismatch, but later matching elements still add to it, e.g.
         // MIN_VALUE + 1.
         int intValue = (Integer) count;
-        D3.g_2 current = (D3.g_2) element;
-        D3.h_2 key = current.getKey();
-        D3.g_2 expected = a.b.get(key);
+        CoroutineContext.Element current = (CoroutineContext.Element) element;
+        CoroutineContext.Key key = current.getKey();
+        CoroutineContext.Element expected = a.b.get(key);
         // Job elements are compared by ancestry, not identity: emissionJob climbs parent handles
         // while it is a d4.p.
         if (key == C_2.b) {
-            g0_2 collectJob = (g0_2) expected;
-            g0_2 emissionJob = (g0_2) current;
+            Job collectJob = (Job) expected;
+            Job emissionJob = (Job) current;
             while (true) {
                 if (emissionJob == null) {
                     emissionJob = null;
                     break;
                 }
-                if (emissionJob == collectJob || !(emissionJob instanceof d4.p)) {
+                if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                     break;
                 }
-                d4.p scopedJob = (d4.p) emissionJob;
+                ScopeCoroutine scopedJob = (ScopeCoroutine) emissionJob;
                 // A missing parent handle ends the climb with null.
-                Y3.q_2 parentHandle = (Y3.q_2) s0_2.b.get(scopedJob);
+                ChildHandle parentHandle = (ChildHandle) s0_2.b.get(scopedJob);
                 if (parentHandle != null) {
                     emissionJob = parentHandle.getParent();
                     continue;

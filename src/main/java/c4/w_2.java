@@ -1,16 +1,20 @@
 package c4;
 
-public final class w_2 implements b4.h_2 {
-    public final a4.s_2 a;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public w_2(a4.s_2 channel) {
+public final class w_2 implements FlowCollector {
+    public final ProducerScope a;
+
+    public w_2(ProducerScope channel) {
         a = channel;
     }
 
     @Override
-    public final Object emit(Object value, D3.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Suspension from the channel send passes up; any other result becomes z3.o_2.a.
-        Object result = ((a4.r_2) a).d.a(continuation, value);
+        Object result = a.send(value, continuation);
         if (result == E3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,29 +1,39 @@
 package c4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Continuation that reports context b but hands every resumption straight to a.
  */
-public final class x_2 implements D3.d_2, F3.d_2 {
-    public final D3.d_2 a;
-    public final D3.i b;
+public final class x_2 implements Continuation, CoroutineStackFrame {
+    public final Continuation a;
+    public final CoroutineContext b;
 
-    public x_2(D3.d_2 a, D3.i b) {
+    public x_2(Continuation a, CoroutineContext b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
-    public final F3.d_2 getCallerFrame() {
-        D3.d_2 delegate = this.a;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation delegate = this.a;
         // The delegate is exposed as caller frame only when it is itself a frame; otherwise null.
-        if (delegate instanceof F3.d_2) {
-            return (F3.d_2) delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }
 
+    // CoroutineStackFrame's other member: this frame has no stack trace element of its own.
     @Override
-    public final D3.i getContext() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
         return b;
     }
 

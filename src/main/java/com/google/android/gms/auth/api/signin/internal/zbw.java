@@ -26,7 +26,7 @@ final class zbw implements LoaderCallbacks {
     public final void onLoadFinished(Loader loader, Object data) {
         Void result = (Void) data;
         SignInHubActivity zba = this.zba;
-        zba.setResult(SignInHubActivity.zba(zba), SignInHubActivity.zbb(zba));
+        zba.setResult(SignInHubAccess.zba(zba), SignInHubAccess.zbb(zba));
         this.zba.finish();
     }
 
