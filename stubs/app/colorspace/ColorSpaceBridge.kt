@@ -61,3 +61,22 @@ class PlatformTransferLambda(private val space: ColorSpace.Rgb, private val kind
     override fun invoke(double: Double): Double =
         if (kind == 0) space.oetf.applyAsDouble(double) else space.eotf.applyAsDouble(double)
 }
+
+// SwitchLambda's readable names for Compose drawing and layout classes.
+typealias GenericOutline = androidx.compose.ui.graphics.Outline.Generic
+typealias PaintBrush = androidx.compose.ui.graphics.Brush
+typealias PlatformPath = androidx.compose.ui.graphics.Path
+
+/** A layer modifier node that places its content with the given layer block. */
+class LayerBlockNode(@JvmField var layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+
+/** A graphics-layer modifier node whose block applies its layer properties. */
+class GraphicsLayerNode(@JvmField val layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+
+internal val Unit.UNIT get() = Unit
+internal fun androidx.compose.ui.platform.ViewConfiguration.maximumFlingVelocity() = maximumFlingVelocity
+internal fun androidx.compose.foundation.gestures.ScrollableState.canScrollForward() = canScrollForward
+internal fun androidx.compose.foundation.gestures.ScrollableState.canScrollBackward() = canScrollBackward
+internal fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

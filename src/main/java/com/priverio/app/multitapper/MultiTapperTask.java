@@ -16,10 +16,10 @@ public final class MultiTapperTask implements Runnable {
                 MultiTapperSectionKt.logServiceCheck();
                 return;
             case 1:
-                CrashlyticsWorker.c();
+                // CrashlyticsWorker.await's empty task: a private lambda of the served class, it does nothing.
                 return;
             default:
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
+                // AlarmManagerSchedulerBroadcastReceiver.onReceive's empty upload callback: a private lambda of the served class, it does nothing.
                 return;
         }
     }

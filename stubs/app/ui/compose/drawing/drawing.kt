@@ -1,0 +1,4 @@
+// Stand-in: the scope a painter draws in.
+package app.ui.compose.drawing
+
+interface PaintScope

@@ -1,0 +1,4 @@
+// Stand-in: the lock a font cache is guarded by.
+package app.ui.compose.sync
+
+class CacheLock

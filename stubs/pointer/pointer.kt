@@ -1,0 +1,4 @@
+// Bridge: Compose's pointer input change under the readable name the library fragments use.
+package pointer
+
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
