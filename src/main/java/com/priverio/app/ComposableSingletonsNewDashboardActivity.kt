@@ -71,31 +71,73 @@ internal object `ComposableSingletons$NewDashboardActivityKt` {
         // The int is the block's group key and should stay stable, or remembered state under it is
         // not matched across recompositions. The false flag leaves the instance untracked, since
         // these blocks are never replaced.
-        lambda_1 = composableLambdaInstance(1105116365, false, `ComposableSingletons$NewDashboardActivityKt$1`.INSTANCE)
-        lambda_2 = composableLambdaInstance(-67370649, false, `ComposableSingletons$NewDashboardActivityKt$12`.INSTANCE)
-        lambda_3 = composableLambdaInstance(-2082680543, false, `ComposableSingletons$NewDashboardActivityKt$20`.INSTANCE)
-        lambda_4 = composableLambdaInstance(80498776, false, `ComposableSingletons$NewDashboardActivityKt$21`.INSTANCE)
-        lambda_5 = composableLambdaInstance(824630359, false, `ComposableSingletons$NewDashboardActivityKt$22`.INSTANCE)
-        lambda_6 = composableLambdaInstance(1504254151, false, `ComposableSingletons$NewDashboardActivityKt$23`.INSTANCE)
-        lambda_7 = composableLambdaInstance(-2118404688, false, `ComposableSingletons$NewDashboardActivityKt$24`.INSTANCE)
-        lambda_8 = composableLambdaInstance(-99250822, false, `ComposableSingletons$NewDashboardActivityKt$25`.INSTANCE)
-        lambda_9 = composableLambdaInstance(1870928079, false, `ComposableSingletons$NewDashboardActivityKt$26`.INSTANCE)
-        lambda_10 = composableLambdaInstance(1953330346, false, `ComposableSingletons$NewDashboardActivityKt$2`.INSTANCE)
-        lambda_11 = composableLambdaInstance(1612863699, false, `ComposableSingletons$NewDashboardActivityKt$3`.INSTANCE)
-        lambda_12 = composableLambdaInstance(1045951666, false, `ComposableSingletons$NewDashboardActivityKt$4`.INSTANCE)
-        lambda_13 = composableLambdaInstance(-630221676, false, `ComposableSingletons$NewDashboardActivityKt$5`.INSTANCE)
-        lambda_14 = composableLambdaInstance(344109013, false, `ComposableSingletons$NewDashboardActivityKt$6`.INSTANCE)
-        lambda_15 = composableLambdaInstance(-1075215018, false, `ComposableSingletons$NewDashboardActivityKt$7`.INSTANCE)
-        lambda_16 = composableLambdaInstance(304320898, false, `ComposableSingletons$NewDashboardActivityKt$8`.INSTANCE)
-        lambda_17 = composableLambdaInstance(-1499595817, false, `ComposableSingletons$NewDashboardActivityKt$9`.INSTANCE)
-        lambda_18 = composableLambdaInstance(-744069523, false, `ComposableSingletons$NewDashboardActivityKt$10`.INSTANCE)
-        lambda_19 = composableLambdaInstance(1409286791, false, `ComposableSingletons$NewDashboardActivityKt$11`.INSTANCE)
-        lambda_20 = composableLambdaInstance(-1556937435, false, `ComposableSingletons$NewDashboardActivityKt$13`.INSTANCE)
-        lambda_21 = composableLambdaInstance(-356434596, false, `ComposableSingletons$NewDashboardActivityKt$14`.INSTANCE)
-        lambda_22 = composableLambdaInstance(396864063, false, `ComposableSingletons$NewDashboardActivityKt$15`.INSTANCE)
-        lambda_23 = composableLambdaInstance(1541434085, false, `ComposableSingletons$NewDashboardActivityKt$16`.INSTANCE)
-        lambda_24 = composableLambdaInstance(-792973209, false, `ComposableSingletons$NewDashboardActivityKt$17`.INSTANCE)
-        lambda_25 = composableLambdaInstance(669743518, false, `ComposableSingletons$NewDashboardActivityKt$18`.INSTANCE)
-        lambda_26 = composableLambdaInstance(742615167, false, `ComposableSingletons$NewDashboardActivityKt$19`.INSTANCE)
+        lambda_1 = composableLambdaInstance(1105116365, false, NewDashboardActivityLambda1)
+        lambda_2 = composableLambdaInstance(-67370649, false, PlanStatusContent)
+        lambda_3 = composableLambdaInstance(-2082680543, false, NewDashboardActivityLambda20.INSTANCE)
+        lambda_4 = composableLambdaInstance(80498776, false, NewDashboardActivityLambda21.INSTANCE)
+        lambda_5 = composableLambdaInstance(824630359, false, NewDashboardActivityLambda22.INSTANCE)
+        lambda_6 = composableLambdaInstance(1504254151, false, NewDashboardActivityLambda23.INSTANCE)
+        lambda_7 = composableLambdaInstance(-2118404688, false, NewDashboardActivityLambda24.INSTANCE)
+        lambda_8 = composableLambdaInstance(-99250822, false, NewDashboardActivityLambda25.INSTANCE)
+        lambda_9 = composableLambdaInstance(1870928079, false, NewDashboardActivityLambda26.INSTANCE)
+        lambda_10 = composableLambdaInstance(1953330346, false, NewDashboardActivityLambda2.INSTANCE)
+        lambda_11 = composableLambdaInstance(1612863699, false, NewDashboardActivityLambda3.INSTANCE)
+        lambda_12 = composableLambdaInstance(1045951666, false, NewDashboardActivityLambda4.INSTANCE)
+        lambda_13 = composableLambdaInstance(-630221676, false, NewDashboardActivityLambda5.INSTANCE)
+        lambda_14 = composableLambdaInstance(344109013, false, NewDashboardActivityLambda6.INSTANCE)
+        lambda_15 = composableLambdaInstance(-1075215018, false, NewDashboardActivityLambda7.INSTANCE)
+        lambda_16 = composableLambdaInstance(304320898, false, NewDashboardActivityLambda8.INSTANCE)
+        lambda_17 = composableLambdaInstance(-1499595817, false, NewDashboardActivityLambda9.INSTANCE)
+        lambda_18 = composableLambdaInstance(-744069523, false, NewDashboardActivityLambda10)
+        lambda_19 = composableLambdaInstance(1409286791, false, ThemeSettingsContent)
+        lambda_20 = composableLambdaInstance(-1556937435, false, MinusLabelContent)
+        lambda_21 = composableLambdaInstance(-356434596, false, PlusLabelContent)
+        lambda_22 = composableLambdaInstance(396864063, false, SaveTimerLabelContent)
+        lambda_23 = composableLambdaInstance(1541434085, false, TutorialLabelContent)
+        lambda_24 = composableLambdaInstance(-792973209, false, EmailLabelContent)
+        lambda_25 = composableLambdaInstance(669743518, false, PrivacyPolicyLabelContent)
+        lambda_26 = composableLambdaInstance(742615167, false, NewDashboardActivityLambda19.INSTANCE)
     }
+
+    /** The object itself, as the compiled-form callers read it. */
+    internal val INSTANCE: `ComposableSingletons$NewDashboardActivityKt` get() = this
+
+    // The compiled-form callers read the fields through their JVM getter names
+    // (`getLambda_N$app_release`), which Kotlin does not offer for properties; these serve them.
+
+    @JvmName("compiledLambda3")
+    internal fun `getLambda_3$app_release`(): Function3<*, *, *, *>? = lambda_3
+
+    @JvmName("compiledLambda4")
+    internal fun `getLambda_4$app_release`(): Function3<*, *, *, *>? = lambda_4
+
+    @JvmName("compiledLambda5")
+    internal fun `getLambda_5$app_release`(): Function3<*, *, *, *>? = lambda_5
+
+    @JvmName("compiledLambda14")
+    internal fun `getLambda_14$app_release`(): Function2<*, *, *>? = lambda_14
+
+    @JvmName("compiledLambda15")
+    internal fun `getLambda_15$app_release`(): Function2<*, *, *>? = lambda_15
+
+    @JvmName("compiledLambda16")
+    internal fun `getLambda_16$app_release`(): Function3<*, *, *, *>? = lambda_16
+
+    @JvmName("compiledLambda20")
+    internal fun `getLambda_20$app_release`(): Function3<*, *, *, *>? = lambda_20
+
+    @JvmName("compiledLambda21")
+    internal fun `getLambda_21$app_release`(): Function3<*, *, *, *>? = lambda_21
+
+    @JvmName("compiledLambda22")
+    internal fun `getLambda_22$app_release`(): Function3<*, *, *, *>? = lambda_22
+
+    @JvmName("compiledLambda23")
+    internal fun `getLambda_23$app_release`(): Function3<*, *, *, *>? = lambda_23
+
+    @JvmName("compiledLambda24")
+    internal fun `getLambda_24$app_release`(): Function3<*, *, *, *>? = lambda_24
+
+    @JvmName("compiledLambda25")
+    internal fun `getLambda_25$app_release`(): Function3<*, *, *, *>? = lambda_25
 }

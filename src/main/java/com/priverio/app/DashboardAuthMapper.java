@@ -14,7 +14,7 @@ public final class DashboardAuthMapper implements N3.c_2 {
             case 0:
                 return AuthActivity.termsDialogNoop(((Boolean) obj).booleanValue());
             default:
-                return DashboardScreenKt.handleDashboardEvent((R.G_2) obj);
+                return DashboardScreenKt.handleDashboardEvent((androidx.compose.runtime.DisposableEffectScope) obj);
         }
     }
 }

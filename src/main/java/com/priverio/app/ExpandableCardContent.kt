@@ -70,11 +70,11 @@ class ExpandableCardContent(
         q2.S(1373918771)
         val toggleChanged = q2.f(onToggleExpand)
         var rememberedToggle = q2.I()
-        // A new ExpandableCardActionLambda is built only when onToggleExpand changed or the slot
+        // A new CardContentLambda is built only when onToggleExpand changed or the slot
         // still holds the l_2.a sentinel. Otherwise the stored instance is reused, so clickAction
         // keeps the same identity across passes.
         if (toggleChanged || rememberedToggle === l_2.a) {
-            rememberedToggle = ExpandableCardActionLambda(onToggleExpand, 0)
+            rememberedToggle = CardContentLambda(onToggleExpand, 0)
             q2.b0(rememberedToggle)
         }
         @Suppress("UNCHECKED_CAST")

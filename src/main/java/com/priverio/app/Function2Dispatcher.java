@@ -35,8 +35,8 @@ public final class Function2Dispatcher implements e_2 {
             }
           case 1:
             {
-              final v0.q_2 insets = (v0.q_2)p1;
-              final j0.c_2 density = (j0.c_2)p2;
+              final androidx.compose.ui.input.pointer.PointerInputChange insets = (androidx.compose.ui.input.pointer.PointerInputChange)p1;
+              final androidx.compose.ui.geometry.Offset density = (androidx.compose.ui.geometry.Offset)p2;
               return CrosshairOverlayActivityKt$CrosshairOverlay$1$1$1.CrosshairOverlay$lambda$3$lambda$2((a0_2)target,insets,density);
             }
     }

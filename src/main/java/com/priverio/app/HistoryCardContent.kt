@@ -15,7 +15,7 @@ import com.priverio.app.ui.HistoryEntry
 /**
  * Conteúdo interno do card de histórico.
  */
-internal class HistoryCardContent(private val historyDelegate: U0_2) : (A.v_2, m_2, Int) -> Unit {
+internal class HistoryCardContent(private val historyDelegate: U0_2<List<HistoryEntry>>) : (A.v_2, m_2, Int) -> Unit {
     /**
      * Body of the history card. It shows a placeholder when there are no entries, and otherwise a
      * lazy list.
@@ -56,7 +56,7 @@ internal class HistoryCardContent(private val historyDelegate: U0_2) : (A.v_2, m
     }
 
     companion object {
-        fun populateHistory(historyDelegate: U0_2, lazyListScope: B.u_2) {
+        fun populateHistory(historyDelegate: U0_2<List<HistoryEntry>>, lazyListScope: B.u_2) {
             // Both the item count and list[index] use this one list, so every index given to
             // itemContent is in range.
             val list = A3.m_2.g0(10, NewDashboardActivityKt.`SmartTab$lambda$51`(historyDelegate))

@@ -10,9 +10,9 @@ import com.priverio.app.ui.theme.PriveRioTheme
  * Composable lambda singletons used by the main activity.
  */
 object MainActivitySingletons {
-    internal val `lambda-1`: e_2 = a_2(
+    internal val `lambda-1`: e_2<Any?, Any?, Any?> = a_2(
         -2146018020,
-        object : e_2 {
+        object : e_2<Any?, Any?, Any?> {
             override fun invoke(
                 p1: Any?,
                 p2: Any?,
@@ -36,9 +36,9 @@ object MainActivitySingletons {
         false,
     )
 
-    internal val `lambda-2`: e_2 = a_2(
+    internal val `lambda-2`: e_2<Any?, Any?, Any?> = a_2(
         -1317710863,
-        object : e_2 {
+        object : e_2<Any?, Any?, Any?> {
             override fun invoke(
                 p1: Any?,
                 p2: Any?,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // FillElement / LayoutWeightElement are internal to foundation-layout
 package com.priverio.app
 
 import B0.i
@@ -61,11 +62,11 @@ internal class NewDashboardActivityLambda19 : e_2<m_2, Int, z3.o_2> {
         // Each click handler is created once and remembered by the composer
         composerImpl.S(-507087686)
         var firstRemembered = composerImpl.I()
-        val emptySlot: U_2 = l_2.a
-        // An empty slot means nothing is stored yet. The new ButtonAction is stored so later
+        val emptySlot = l_2.a
+        // An empty slot means nothing is stored yet. The new DashboardComposableAction is stored so later
         // passes reuse this same instance.
         if (firstRemembered == emptySlot) {
-            firstRemembered = ButtonAction(2)
+            firstRemembered = DashboardComposableAction(2)
             composerImpl.b0(firstRemembered)
         }
         @Suppress("UNCHECKED_CAST")
@@ -77,7 +78,7 @@ internal class NewDashboardActivityLambda19 : e_2<m_2, Int, z3.o_2> {
         composerImpl.S(-507075141)
         var secondRemembered = composerImpl.I()
         if (secondRemembered == emptySlot) {
-            secondRemembered = ButtonAction(3)
+            secondRemembered = DashboardComposableAction(3)
             composerImpl.b0(secondRemembered)
         }
         @Suppress("UNCHECKED_CAST")
@@ -87,7 +88,7 @@ internal class NewDashboardActivityLambda19 : e_2<m_2, Int, z3.o_2> {
         composerImpl.S(-507062411)
         var thirdRemembered = composerImpl.I()
         if (thirdRemembered == emptySlot) {
-            thirdRemembered = ButtonAction(4)
+            thirdRemembered = DashboardComposableAction(4)
             composerImpl.b0(thirdRemembered)
         }
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import R.q_2
 /** Shows the given theme name as text. */
 internal class NewDashboardActivityThemeLambda(
     private val theme: String,
-) : e_2 {
+) : e_2<Any?, Any?, Any?> {
     /**
      * The text comes only from the name captured at construction, so each distinct theme string
      * needs its own instance.

@@ -1,5 +1,6 @@
 package com.priverio.app
 
+import R.R // the package R, which the resource class R of this package hides in `R.d_2.N(...)`
 import B0.i
 
 import N3.e_2
@@ -18,7 +19,7 @@ import d0.a_2
 /**
  * Fixed plan summary. The three lines are literals read from no state, followed by one button.
  */
-internal object PlanStatusContent : e_2 {
+internal object PlanStatusContent : e_2<Any, Any, Any> {
     @JvmStatic
     fun emptyClickAction() {}
 
@@ -70,7 +71,7 @@ internal object PlanStatusContent : e_2 {
         composerImpl.q(false)
 
         O0_2.b(
-            result as N3.a_2,
+            result as N3.a_2<*>,
             androidx.compose.foundation.layout.c_2.a,
             false,
             null,

@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 import q0.e_2
 
-internal object PrivacyPolicyLabelContent : f_2 {
+internal object PrivacyPolicyLabelContent : f_2<Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any) = invoke(p1 as Z_2, p2 as m_2, (p3 as Number).toInt())
 
     fun invoke(scope: Z_2, composer: m_2, changed: Int) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import R.a0_2;
 
-import m0.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single-argument event handler over one state holder. The argument type it expects depends on
@@ -62,7 +62,7 @@ public final class ScreenEventHandler implements Function1 {
                 return NewDashboardActivityKt$ToolsTab$1$8.onTimerChanged(state, (String) eventData);
             // Kinds 15 and above draw the crosshair from the event data.
             default:
-                return CrosshairOverlayActivityKt.drawCrosshairAtPosition(state, (d_2) eventData);
+                return CrosshairOverlayActivityKt.drawCrosshairAtPosition(state, (DrawScope) eventData);
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // FillElement / LayoutWeightElement are internal to foundation-layout
 package com.priverio.app
 
 import B0.i
@@ -22,10 +23,10 @@ import d0.a_2
  * Lambda class para o conteúdo da SmartTab (Busca por texto).
  */
 internal class SmartTabContent(
-    private val modeDelegate: U0_2,
-    private val targetTextDelegate: U0_2,
+    private val modeDelegate: U0_2<AutoClickerService.RunningMode>,
+    private val targetTextDelegate: U0_2<String>,
     private val viewModel: MainViewModel,
-    private val isRunningDelegate: U0_2
+    private val isRunningDelegate: U0_2<Boolean>
 ) : (m_2, Int) -> Unit {
     /**
      * Draws the Smart tab: mode caption, Target Finder switch, target text field, start and stop
@@ -71,7 +72,7 @@ internal class SmartTabContent(
                 rememberedState = d_2.G(NewDashboardActivityKt.`SmartTab$lambda$50`(targetTextDelegate), U_2.f)
                 composerImpl.b0(rememberedState)
             }
-            val targetTextState = rememberedState as a0_2
+            val targetTextState = rememberedState as a0_2<String>
             composerImpl.q(false)
             val modeText = "Current Mode: ${NewDashboardActivityKt.`SmartTab$lambda$49`(modeDelegate).name}"
             val modeStyle = (composerImpl.k(B1_2.a) as A1_2).k
@@ -201,7 +202,7 @@ internal class SmartTabContent(
         /**
          * Updates only the local field state. Nothing reaches the view model here.
          */
-        fun onTargetTextChanged(targetTextState: a0_2, text: String) {
+        fun onTargetTextChanged(targetTextState: a0_2<String>, text: String) {
             targetTextState.value = text
         }
 
@@ -209,7 +210,7 @@ internal class SmartTabContent(
          * Sets the text first, then the mode, then enables the finder. onRunToggled(true) repeats
          * this sequence, so change both together.
          */
-        fun onStartSmartClick(mainViewModel: MainViewModel, targetTextState: a0_2) {
+        fun onStartSmartClick(mainViewModel: MainViewModel, targetTextState: a0_2<String>) {
             mainViewModel.setTargetText(targetTextState.value as String)
             mainViewModel.setMode(AutoClickerService.RunningMode.Smart)
             mainViewModel.enableTargetFinder(true)
@@ -225,7 +226,7 @@ internal class SmartTabContent(
         /**
          * Turning the switch off calls stopAll() rather than only disabling the finder.
          */
-        fun onRunToggled(mainViewModel: MainViewModel, targetTextState: a0_2, z: Boolean) {
+        fun onRunToggled(mainViewModel: MainViewModel, targetTextState: a0_2<String>, z: Boolean) {
             if (z) {
                 mainViewModel.setTargetText(targetTextState.value as String)
                 mainViewModel.setMode(AutoClickerService.RunningMode.Smart)

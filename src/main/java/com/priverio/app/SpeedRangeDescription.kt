@@ -6,7 +6,7 @@ import R.m_2
 import R.q_2
 import X0.i
 
-internal object SpeedRangeDescription : e_2 {
+internal object SpeedRangeDescription : e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as m_2, (p2 as Number).toInt())
         return z3.o_2.a
