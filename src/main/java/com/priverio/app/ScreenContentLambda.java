@@ -45,13 +45,13 @@ public final class ScreenContentLambda implements e_2 {
     switch(kind) {
           case 0:
             {
-              final R.m_2 $composer = (R.m_2)p1;
+              final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p1;
               final int $force = (Integer)p2;
               return DashboardScreenKt.DashboardContent((Context)payload,tag,label,(N3.c_2)source,(N3.c_2)action,enabled,count,$composer,$force);
             }
           default:
             {
-              final R.m_2 $composer = (R.m_2)p1;
+              final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p1;
               final int $force = (Integer)p2;
               return SubscriptionScreenKt.invokePlanCard(tag,label,(String)payload,(List)source,enabled,(a_2)action,count,$composer,$force);
             }
