@@ -60,9 +60,7 @@ class AccessibilityPermissionHelper {
                 .setTitle("Enable Accessibility Service")
                 .setMessage("PriveRio taps the screen through its accessibility service. Open Settings › Accessibility › PriveRio and turn it on.")
                 .setView(notNow)
-                .setPositiveButton("Open Settings") { dialog, which ->
-                    `AccessibilityPermissionHelper$Companion$startPermissionChecker$checkRunnable$1`.`showPermissionDialog$lambda$7`(activity, dialog, which)
-                }
+                .setPositiveButton("Open Settings", DialogClickDispatcher(activity, 1))
                 .show()
         }
 
@@ -86,7 +84,7 @@ class `AccessibilityPermissionHelper$Companion$startPermissionChecker$checkRunna
     override fun run() {
         if (AccessibilityPermissionHelper.isAccessibilityServiceEnabled(activity)) {
             AccessibilityPermissionHelper.stopPermissionChecker()
-            activity.runOnUiThread { `startPermissionChecker$lambda$15`(activity) }
+            activity.runOnUiThread(RunnableDispatcher(activity, 0))
         } else {
             AccessibilityPermissionHelper.scheduleNextCheck(this)
         }
@@ -100,7 +98,7 @@ class `AccessibilityPermissionHelper$Companion$startPermissionChecker$checkRunna
             AlertDialog.Builder(activity)
                 .setTitle("Accessibility Service Enabled")
                 .setMessage("PriveRio can now tap for you.")
-                .setPositiveButton("OK") { dialog, which -> `startPermissionChecker$lambda$14$lambda$10`(activity, dialog, which) }
+                .setPositiveButton("OK", DialogClickDispatcher(activity, 0))
                 .show()
         }
 

@@ -44,7 +44,7 @@ class CrosshairOverlayActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             CrosshairOverlay(
-                onTargetSet = { x, y -> `CrosshairOverlayActivity$onCreate$1$1`.`onCreate$lambda$4$lambda$3`(this, x, y) },
+                onTargetSet = Function2Dispatcher(this, 0),
                 onClose = Function0Dispatcher(this, 0)
             )
         }

@@ -6,6 +6,7 @@ package com.priverio.app
 import N3.e_2
 import R.a0_2
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import z3.o_2
 
 // The compiled-form entry points of the CrosshairOverlay composable's lambdas (the dispatchers call
@@ -26,11 +27,11 @@ fun notifyTargetSetAndClose(onTargetSet: Function2<Float, Float, Any?>, onClose:
 }
 
 object `CrosshairOverlayActivityKt$CrosshairOverlay$1$1$1` {
-    /** A drag step: the crosshair follows the finger. */
+    /** A drag step: the crosshair follows the finger ([dragAmount] is the boxed Offset Java passes). */
     @JvmStatic
-    fun `CrosshairOverlay$lambda$3$lambda$2`(state: a0_2<Offset>, change: v0.q_2, dragAmount: j0.c_2): o_2 {
+    fun `CrosshairOverlay$lambda$3$lambda$2`(state: a0_2<Offset>, change: PointerInputChange, dragAmount: Any): o_2 {
         change.consume()
-        state.value = state.value + dragAmount
+        state.value = state.value + dragAmount as Offset
         return o_2.a
     }
 }

@@ -8,6 +8,8 @@ package com.priverio.app
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 /** MainActivitySingletons' call: the dashboard inside the given composer. */
@@ -42,6 +44,10 @@ fun dashboardFooterSection(changed: Int, composer: Composer, force: Int): Any = 
 /** Restart of SpeedWarningDialog. */
 fun dashboardStateCard(title: String, onUnderstand: () -> Unit, onCancel: () -> Unit, changed: Int, composer: Composer, force: Int): Any =
     invokeComposable(composer) { SpeedWarningDialog(title, onUnderstand, onCancel) }
+
+/** The dashboard's effect end (DashboardAuthMapper): live updates stop when the screen goes away. */
+fun handleDashboardEvent(scope: DisposableEffectScope): DisposableEffectResult =
+    scope.onDispose { ServerUpdateManager.stopListening() }
 
 /** Counts a refresh, so the cards read the saved subscription again. */
 fun dashboardRefreshAction(refreshCount: MutableState<Int>): Any {

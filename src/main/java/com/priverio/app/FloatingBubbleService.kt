@@ -97,7 +97,7 @@ class FloatingBubbleService : Service() {
                 val held = w_2().apply { element = true }
                 stopHeld = held
                 val pressEvent = MotionEvent.obtain(event)
-                val timeout = Runnable { onStopHoldTimeout(held, pressEvent, this) }
+                val timeout = ActionRunnable(held, pressEvent, this, 4)
                 stopHoldTimeout = timeout
                 handler.postDelayed(timeout, STOP_HOLD_MS)
             }
@@ -121,9 +121,8 @@ class FloatingBubbleService : Service() {
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         thread {
             try {
-                checkSubscriptionStatus(this, username, deviceId) { hasSubscription, message ->
-                    `FloatingBubbleService$checkSubscriptionAndStart$1`.onSubscriptionChecked(this, username, hasSubscription, message)
-                }
+                val callback = SubscriptionCheckCallback(this, 1, username)
+                checkSubscriptionStatus(this, username, deviceId) { hasSubscription, message -> callback.invoke(hasSubscription, message) }
             } catch (e: Exception) {
                 Log.e(TAG, "Subscription check failed", e)
                 handler.post { refuseToStart("Could not check your subscription: ${e.message}") }
@@ -163,7 +162,7 @@ class FloatingBubbleService : Service() {
     }
 
     private fun scheduleFailsafeCheck() {
-        handler.postDelayed({ `checkFailsafeStatus$lambda$5`(this) }, FAILSAFE_CHECK_MS)
+        handler.postDelayed(RunnableDispatcher(this, 3), FAILSAFE_CHECK_MS)
     }
 
     private fun removeBubble() {

@@ -35,7 +35,7 @@ class PriveRioAccessibilityService : AccessibilityService() {
     fun tapAtBubble(x: Float, y: Float) {
         bubbleX = x
         bubbleY = y
-        handler.post { `tapAtBubble$lambda$2`(this) }
+        handler.post(RunnableDispatcher(this, 4))
     }
 
     companion object {

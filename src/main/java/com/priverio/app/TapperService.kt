@@ -54,7 +54,7 @@ class TapperService : AccessibilityService() {
     }
 
     private fun scheduleClick() {
-        handler.postDelayed({ `scheduleClick$lambda$6`(this) }, speedMs.toLong())
+        handler.postDelayed(RunnableDispatcher(this, 5), speedMs.toLong())
     }
 
     companion object {

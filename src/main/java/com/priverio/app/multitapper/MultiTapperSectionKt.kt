@@ -1,4 +1,4 @@
-@file:JvmName("MultiTapperSectionKt")
+@file:JvmName("MultiTapperSectionUi")
 
 package com.priverio.app.multitapper
 
@@ -221,17 +221,23 @@ private fun stopMultiTapperService(context: Context) {
 // Compiled-form entry points of MultiTapperSection (MultiTapperTask, ComposeSectionLambda and
 // MultiTapperSectionInvoker call them).
 
-/** The delayed log line startMultiTapperService posts one second after starting the service. */
-fun logServiceCheck() {
-    Log.d("MultiTapperSection", "🔍 Checking if service is still alive after 1 second...")
-}
+// The readable composable's facade is MultiTapperSectionUi: its own lambda classes would otherwise
+// take the holder's name MultiTapperSectionKt$MultiTapperSection$1.
+object MultiTapperSectionKt {
+    /** The delayed log line startMultiTapperService posts one second after starting the service. */
+    @JvmStatic
+    fun logServiceCheck() {
+        Log.d("MultiTapperSection", "🔍 Checking if service is still alive after 1 second...")
+    }
 
-/** Renders the section with an explicit composer (its restart lambda). */
-fun multiTapperSectionContent(index: Int, composer: androidx.compose.runtime.Composer, changed: Int): z3.o_2 {
-    val content: @Composable () -> Unit = { MultiTapperSection() }
-    @Suppress("UNCHECKED_CAST")
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, index or 1)
-    return z3.o_2.a
+    /** Renders the section with an explicit composer (its restart lambda). */
+    @JvmStatic
+    fun multiTapperSectionContent(index: Int, composer: androidx.compose.runtime.Composer, changed: Int): z3.o_2 {
+        val content: @Composable () -> Unit = { MultiTapperSection() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, index or 1)
+        return z3.o_2.a
+    }
 }
 
 object `MultiTapperSectionKt$MultiTapperSection$1` {
