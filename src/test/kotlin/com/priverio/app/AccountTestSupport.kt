@@ -50,6 +50,8 @@ internal class AccountFixture {
         ServerUpdateManager.stopListening()
         server.stop()
         ApiConfig.baseUrl = "https://api.example"
+        // Lets Compose's dispatcher run what it posted; a dropped post leaves later Compose tests never idle
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
 

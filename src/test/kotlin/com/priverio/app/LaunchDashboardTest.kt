@@ -32,10 +32,17 @@ class LaunchDashboardTest {
     val compose = createEmptyComposeRule()
     private val f = AccountFixture()
 
-    @After
-    fun tearDown() = f.close()
+    /** Run after each test: a Compose screen left running keeps Compose busy in later tests. */
+    private val closers = mutableListOf<() -> Unit>()
 
-    private fun launch(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    @After
+    fun tearDown() {
+        closers.forEach { it() }
+        f.close()
+    }
+
+    private fun launch(): Activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { closers += { it.destroy() } }.get()
+    private fun <A : Activity> scenario(type: Class<A>) = ActivityScenario.launch(type).also { closers += { it.close() } }
     private fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
 
     @Test
@@ -61,7 +68,7 @@ class LaunchDashboardTest {
     fun dashboardShowsTheSubscriptionAndItsActionsWork() {
         f.signIn("alice", hasAccess = true)
         lateinit var activity: Activity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        scenario(MainActivity::class.java).onActivity { activity = it }
         compose.onNodeWithText("Plan: 7-Day Access").assertExists()
         compose.onNodeWithText("Expires: 2030-01-31 12:00:00").assertExists()
 
@@ -93,7 +100,7 @@ class LaunchDashboardTest {
     @Test
     fun dashboardActivityShowsTheSameScreen() {
         f.signIn("alice", hasAccess = true)
-        ActivityScenario.launch(DashboardActivity::class.java)
+        scenario(DashboardActivity::class.java)
         compose.onNodeWithText("Plan: 7-Day Access").assertExists()
         compose.onNodeWithText("Start Floating Bubble").assertExists()
     }
@@ -104,7 +111,7 @@ class LaunchDashboardTest {
         f.signIn("alice", hasAccess = true)
         f.prefs("prefs").edit().putString("username", "alice").commit()
         lateinit var activity: Activity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        scenario(MainActivity::class.java).onActivity { activity = it }
         compose.onNodeWithText("Plan: 7-Day Access").assertExists()
         settle { ServerUpdateManager.isActive() }
 

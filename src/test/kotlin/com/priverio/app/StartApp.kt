@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import java.io.File
 import org.json.JSONObject
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start command, run only when asked (-Dpriverio.start): the API stand-in starts, a
+ * The README's start command (the pom leaves it out of the test run): the API stand-in starts, a
  * user is registered through its API and signs in on the sign-in screen, then MainActivity (the
  * launcher) opens. Prints what the screen shows and saves it as target/start/main-activity.png.
  */
@@ -33,7 +32,6 @@ class StartApp {
 
     @Test
     fun start() {
-        assumeTrue(System.getProperty("priverio.start") != null)
         val f = AccountFixture()
         val registered = postJson("/api/register", JSONObject().put("username", "demo").put("email", "demo@example.com")
             .put("password", "Demo#2024pass").put("device_id", "device-a").put("terms_agreed", true))

@@ -27,8 +27,14 @@ class SubscriptionScreensTest {
     val compose = createEmptyComposeRule()
     private val f = AccountFixture().also { it.addAlice(plan = "7_day", days = 0) }
 
+    /** Closed after each test: a Compose screen left running keeps Compose busy in later tests. */
+    private val scenarios = mutableListOf<ActivityScenario<*>>()
+
     @After
-    fun tearDown() = f.close()
+    fun tearDown() {
+        scenarios.forEach { it.close() }
+        f.close()
+    }
 
     private fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
 
@@ -36,7 +42,7 @@ class SubscriptionScreensTest {
         f.signIn("alice", hasAccess = false)
         val intent = Intent(f.app, SubscriptionActivity::class.java).putExtra("username", "alice").putExtra("message", "Your subscription has expired.")
         lateinit var activity: SubscriptionActivity
-        val scenario = ActivityScenario.launch<SubscriptionActivity>(intent).onActivity { activity = it }
+        val scenario = ActivityScenario.launch<SubscriptionActivity>(intent).onActivity { activity = it }.also { scenarios += it }
         return scenario to activity
     }
 
@@ -75,7 +81,7 @@ class SubscriptionScreensTest {
         f.signIn("alice", hasAccess = false)
         // Shown in a launched ComponentActivity of the app in place of its own content
         lateinit var activity: Activity
-        ActivityScenario.launch(DashboardActivity::class.java).onActivity {
+        scenarios += ActivityScenario.launch(DashboardActivity::class.java).onActivity {
             activity = it
             it.setContent { PriveRioTheme { ActivationScreen() } }
         }
