@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material.icons.filled.TouchApp
 import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FloatingActionButton
@@ -36,12 +37,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,6 +58,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.priverio.app.multitapper.MultiTapperSection
 import com.priverio.app.service.AutoClickerService
 import com.priverio.app.ui.MainViewModel
 import kotlinx.coroutines.delay
@@ -132,6 +137,7 @@ fun HomeTab(
                 isExpanded = selectedSection == "subscription",
                 onToggleExpand = { onExpandCard("subscription") },
             ) {
+                PlanStatusContent.invoke(currentComposer, 0)
             }
 
             // Ready only when both accessibility and overlay permissions are granted; either one
@@ -149,6 +155,7 @@ fun HomeTab(
                 // the next five-second poll.
                 Text("Accessibility", modifier = Modifier.clickable { viewModel.checkPermissions() })
                 Text("Overlay", modifier = Modifier.clickable { viewModel.checkPermissions() })
+                HomeTabContent(permissionsGranted, viewModel, overlayGranted)(currentComposer, 0)
             }
         }
 
@@ -159,6 +166,7 @@ fun HomeTab(
             expanded = selectedSection == "quick_actions",
             onToggleExpand = { onExpandCard("quick_actions") },
         ) {
+            HomeTabContent(viewModel)
         }
     }
 }
@@ -307,6 +315,7 @@ fun SettingsTab(
             expanded = selectedSection == "general",
             onToggleExpand = { onExpandCard("general") },
         ) {
+            ThemeSettingsContent.invoke(currentComposer, 0)
         }
         ExpandableCard(
             title = stringResource(R.string.session_timer),
@@ -315,6 +324,7 @@ fun SettingsTab(
             expanded = selectedSection == "session_timer",
             onToggleExpand = { onExpandCard("session_timer") },
         ) {
+            SettingsTimerLambda(viewModel, viewModel.sessionTimer.collectAsState())(currentComposer, 0)
         }
         ExpandableCard(
             title = stringResource(R.string.support),
@@ -323,6 +333,7 @@ fun SettingsTab(
             expanded = selectedSection == "support",
             onToggleExpand = { onExpandCard("support") },
         ) {
+            NewDashboardActivityLambda19.INSTANCE(currentComposer, 0)
         }
     }
 }
@@ -351,6 +362,7 @@ fun SmartTab(
             expanded = selectedSection == "target_finder",
             onToggleExpand = { onExpandCard("target_finder") },
         ) {
+            SmartTabContent(viewModel.mode.collectAsState(), viewModel.targetText.collectAsState(), viewModel, viewModel.isRunning.collectAsState())(currentComposer, 0)
         }
         ExpandableCard(
             title = stringResource(R.string.history),
@@ -359,6 +371,8 @@ fun SmartTab(
             expanded = selectedSection == "history",
             onToggleExpand = { onExpandCard("history") },
         ) {
+            Column { HistoryCardContent(viewModel.history.collectAsState())(this, currentComposer, 0) }
+            TextButton(onClick = { viewModel.clearHistory() }) { Text(stringResource(R.string.clear)) }
         }
     }
 }
@@ -503,6 +517,10 @@ fun ToolsTab(
             expanded = selectedSection == "manual_tap",
             onToggleExpand = { onExpandCard("manual_tap") },
         ) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { viewModel.startManualMode() }) { Text("Enable") }
+                OutlinedButton(onClick = { viewModel.stopAll() }) { Text("Disable") }
+            }
         }
         ExpandableCard(
             title = stringResource(R.string.auto_tap),
@@ -511,6 +529,10 @@ fun ToolsTab(
             expanded = selectedSection == "auto_tap",
             onToggleExpand = { onExpandCard("auto_tap") },
         ) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { viewModel.startAutoMode() }) { Text("Start Auto") }
+                OutlinedButton(onClick = { viewModel.stopAll() }) { Text("Stop Auto") }
+            }
         }
         ExpandableCard(
             title = stringResource(R.string.sequence),
@@ -519,6 +541,7 @@ fun ToolsTab(
             expanded = selectedSection == "sequence",
             onToggleExpand = { onExpandCard("sequence") },
         ) {
+            ToolsTabContent(viewModel, viewModel.sequencePoints.collectAsState(), viewModel.isRunning.collectAsState())
         }
         ExpandableCard(
             title = stringResource(R.string.touch_settings),
@@ -527,6 +550,8 @@ fun ToolsTab(
             expanded = selectedSection == "touch_settings",
             onToggleExpand = { onExpandCard("touch_settings") },
         ) {
+            ToolsTabContent(viewModel)()
         }
+        MultiTapperSection()
     }
 }

@@ -133,7 +133,7 @@ object ServerUpdateManager {
 
     /** Polling's session result (compiled form: CallbackAdapter). */
     @JvmStatic
-    fun invokeIfInvalid(onSessionExpired: () -> Unit, isValid: Boolean): Any {
+    fun invokeIfInvalid(onSessionExpired: () -> Any?, isValid: Boolean): Any {
         if (!isValid) {
             onSessionExpired()
         }

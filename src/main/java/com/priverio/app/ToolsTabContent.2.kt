@@ -123,7 +123,7 @@ internal class ToolsTabContent(private val viewModel: MainViewModel) {
         }
 
         // Unparsable input keeps the current stored value
-        private fun applySettings(
+        internal fun applySettings(
             viewModel: MainViewModel, 
             tapSpeedText: MutableState<String>, 
             tapSpeedState: State<Int>, 
@@ -147,15 +147,15 @@ internal class ToolsTabContent(private val viewModel: MainViewModel) {
         /**
          * Only the buffer changes here; parsing waits for save.
          */
-        private fun onSpeedChanged(state: MutableState<String>, value: String) {
+        internal fun onSpeedChanged(state: MutableState<String>, value: String) {
             state.value = value
         }
 
-        private fun onDurationChanged(state: MutableState<String>, value: String) {
+        internal fun onDurationChanged(state: MutableState<String>, value: String) {
             state.value = value
         }
 
-        private fun onTimerChanged(state: MutableState<String>, value: String) {
+        internal fun onTimerChanged(state: MutableState<String>, value: String) {
             state.value = value
         }
     }
