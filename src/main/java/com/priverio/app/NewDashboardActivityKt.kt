@@ -372,7 +372,7 @@ fun SmartTab(
             onToggleExpand = { onExpandCard("history") },
         ) {
             Column { HistoryCardContent(viewModel.history.collectAsState())(this, currentComposer, 0) }
-            TextButton(onClick = { viewModel.clearHistory() }) { Text(stringResource(R.string.clear)) }
+            TextButton(onClick = { HomeTabActionLambda(viewModel, 9).invoke() }) { Text(stringResource(R.string.clear)) }
         }
     }
 }
@@ -518,8 +518,8 @@ fun ToolsTab(
             onToggleExpand = { onExpandCard("manual_tap") },
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { viewModel.startManualMode() }) { Text("Enable") }
-                OutlinedButton(onClick = { viewModel.stopAll() }) { Text("Disable") }
+                Button(onClick = { HomeTabActionLambda(viewModel, 10).invoke() }) { Text(stringResource(R.string.start)) }
+                OutlinedButton(onClick = { HomeTabActionLambda(viewModel, 11).invoke() }) { Text(stringResource(R.string.stop)) }
             }
         }
         ExpandableCard(
@@ -530,8 +530,8 @@ fun ToolsTab(
             onToggleExpand = { onExpandCard("auto_tap") },
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { viewModel.startAutoMode() }) { Text("Start Auto") }
-                OutlinedButton(onClick = { viewModel.stopAll() }) { Text("Stop Auto") }
+                Button(onClick = { HomeTabActionLambda(viewModel, 12).invoke() }) { Text(stringResource(R.string.start)) }
+                OutlinedButton(onClick = { HomeTabActionLambda(viewModel, 13).invoke() }) { Text(stringResource(R.string.stop)) }
             }
         }
         ExpandableCard(

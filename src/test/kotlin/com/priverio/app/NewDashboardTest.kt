@@ -36,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +52,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class NewDashboardTest {
-    @get:Rule
+    /** The view model factory keeps the first test's Application in a static: drop it before the activity starts. */
+    @get:Rule(order = 0)
+    val freshFactory = object : ExternalResource() {
+        override fun before() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .run { isAccessible = true; set(null, null) }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<NewDashboardActivity>()
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private var service: ServiceController<AutoClickerService>? = null
@@ -77,6 +85,8 @@ class NewDashboardTest {
     /** The idle start/stop button shows "Start" as text and description; other Start buttons have no description. */
     private val otherStart = hasText("Start") and !hasContentDescription("Start")
 
+    private val cardStop = hasText("Stop") and hasClickAction() and !hasContentDescription("Stop")
+
     private fun advance(ms: Long) {
         idleFor(ms)
         rule.waitForIdle()
@@ -88,7 +98,7 @@ class NewDashboardTest {
         rule.onNodeWithText("Check permissions").assertExists()
         assertEquals(3, rule.onAllNodesWithText("Missing", useUnmergedTree = true).fetchSemanticsNodes().size)
         rule.onNodeWithText("Grant Accessibility").performClick()
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(rule.activity).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
         val clicker = ComponentName(app, AutoClickerService::class.java).flattenToString()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, clicker)
@@ -152,20 +162,20 @@ class NewDashboardTest {
         rule.onNodeWithText("Save Settings").performClick()
 
         rule.onNodeWithText("Manual Tap").performClick()
-        rule.onNodeWithText("Enable").performClick()
+        rule.onAllNodes(otherStart).onFirst().performClick()
         advance(1000)
         val manual = shadowOf(clicker).gesturesDispatched.map { it.description().getStroke(0).duration }
         assertEquals(List(5) { 30L }, manual)
         assertEquals(PointF(120f, 340f), tapPoints(clicker).last())
-        rule.onNodeWithText("Disable").performClick()
+        rule.onAllNodes(cardStop).onFirst().performClick()
         assertFalse(viewModel().isRunning.value)
 
         rule.onNodeWithText("Auto Tap").performClick()
-        rule.onNodeWithText("Start Auto").performClick()
+        rule.onAllNodes(otherStart).onFirst().performClick()
         rule.onNode(hasContentDescription("Stop")).assert(hasText("Auto"))
         advance(500)
         assertEquals(8, tapPoints(clicker).size)
-        rule.onNodeWithText("Stop Auto").performClick()
+        rule.onAllNodes(cardStop).onFirst().performClick()
         assertEquals(listOf("Auto tap (3 taps)", "Manual tap (5 taps)"), viewModel().history.value.map { it.action })
     }
 
