@@ -6,8 +6,6 @@ import scrolling.ScrollRequest
 class RequestQueue {
     private val requests = mutableListOf<ScrollRequest>()
 
-    fun addRequest(request: ScrollRequest) = requests.add(request)
-
     fun removeRequest(request: ScrollRequest) = requests.remove(request)
 }
 

@@ -15,7 +15,7 @@ public class CollectionReference {
             String key = path + "/" + documentPath;
             DocumentReference document = firestore.documents.get(key);
             if (document == null) {
-                document = new DocumentReference(firestore, documentPath);
+                document = new DocumentReference(firestore);
                 firestore.documents.put(key, document);
             }
             return document;

@@ -15,17 +15,11 @@ import java.util.Map;
 
 public class DocumentReference {
     private final FirebaseFirestore firestore;
-    private final String id;
     private Map<String, Object> data;
     private final List<EventListener<DocumentSnapshot>> listeners = new ArrayList<>();
 
-    DocumentReference(FirebaseFirestore firestore, String id) {
+    DocumentReference(FirebaseFirestore firestore) {
         this.firestore = firestore;
-        this.id = id;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public Task<Void> set(Map<String, Object> fields) {
@@ -34,7 +28,7 @@ public class DocumentReference {
         DocumentSnapshot snapshot;
         synchronized (this) {
             data = new HashMap<>(fields);
-            snapshot = new DocumentSnapshot(id, data);
+            snapshot = new DocumentSnapshot(data);
             current = new ArrayList<>(listeners);
         }
         for (EventListener<DocumentSnapshot> listener : current) {
@@ -48,7 +42,7 @@ public class DocumentReference {
         DocumentSnapshot snapshot;
         synchronized (this) {
             listeners.add(listener);
-            snapshot = new DocumentSnapshot(id, data);
+            snapshot = new DocumentSnapshot(data);
         }
         deliver(listener, snapshot);
         return () -> {

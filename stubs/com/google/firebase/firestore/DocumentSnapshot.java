@@ -6,24 +6,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DocumentSnapshot {
-    private final String id;
     private final Map<String, Object> data;
 
-    DocumentSnapshot(String id, Map<String, Object> data) {
-        this.id = id;
+    DocumentSnapshot(Map<String, Object> data) {
         this.data = data == null ? null : new HashMap<>(data);
-    }
-
-    public String getId() {
-        return id;
     }
 
     public boolean exists() {
         return data != null;
-    }
-
-    public Map<String, Object> getData() {
-        return data;
     }
 
     public Boolean getBoolean(String field) {

@@ -5,87 +5,30 @@ package com.priverio.app
 // (content lambda, or scoped one taking the scope first) and emits nothing; DashboardScreen's
 // author gives one content where the screen needs it.
 
-/** lambda-17: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda9 : N3.f_2<Any?, Any?, Any?, Any?> {
+/** A scoped content block (scope, composer, changed) that emits nothing. */
+internal object EmptyScopedBlock : N3.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
 }
 
-/** lambda-18: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda10 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-19: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda11 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-20: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda13 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-21: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda14 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-22: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda15 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-23: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda16 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-24: a content block (composer, changed). */
-internal object DashboardScreenLambda17 : N3.e_2<Any?, Any?, Any?> {
+/** A content block (composer, changed) that emits nothing. */
+internal object EmptyContentBlock : N3.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = z3.o_2.a
 }
 
-/** lambda-25: a content block (composer, changed). */
-internal object DashboardScreenLambda18 : N3.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-26: a content block (composer, changed). */
-internal object DashboardScreenLambda19 : N3.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-27: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda20 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-28: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda21 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-29: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda22 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-30: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda24 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-31: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda25 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-32: a scoped content block (scope, composer, changed). */
-internal object DashboardScreenLambda26 : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
-}
-
-/** lambda-7: a content block (composer, changed). */
-internal object DashboardScreenLambda30 : N3.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = z3.o_2.a
-}
+internal typealias DashboardScreenLambda9 = EmptyScopedBlock // lambda-17
+internal typealias DashboardScreenLambda10 = EmptyScopedBlock // lambda-18
+internal typealias DashboardScreenLambda11 = EmptyScopedBlock // lambda-19
+internal typealias DashboardScreenLambda13 = EmptyScopedBlock // lambda-20
+internal typealias DashboardScreenLambda14 = EmptyScopedBlock // lambda-21
+internal typealias DashboardScreenLambda15 = EmptyScopedBlock // lambda-22
+internal typealias DashboardScreenLambda16 = EmptyScopedBlock // lambda-23
+internal typealias DashboardScreenLambda17 = EmptyContentBlock // lambda-24
+internal typealias DashboardScreenLambda18 = EmptyContentBlock // lambda-25
+internal typealias DashboardScreenLambda19 = EmptyContentBlock // lambda-26
+internal typealias DashboardScreenLambda20 = EmptyScopedBlock // lambda-27
+internal typealias DashboardScreenLambda21 = EmptyScopedBlock // lambda-28
+internal typealias DashboardScreenLambda22 = EmptyScopedBlock // lambda-29
+internal typealias DashboardScreenLambda24 = EmptyScopedBlock // lambda-30
+internal typealias DashboardScreenLambda25 = EmptyScopedBlock // lambda-31
+internal typealias DashboardScreenLambda26 = EmptyScopedBlock // lambda-32
+internal typealias DashboardScreenLambda30 = EmptyContentBlock // lambda-7

@@ -13,10 +13,6 @@ public final class TargetData {
         this.resumeToken = resumeToken;
     }
 
-    public int getTargetId() {
-        return targetId;
-    }
-
     public long getSnapshotVersion() {
         return snapshotVersion;
     }
