@@ -41,13 +41,16 @@ fun dashboardCardSection(changed: Int, composer: Composer, force: Int): Any = in
 /** Restart of TapperStatusCard. */
 fun dashboardFooterSection(changed: Int, composer: Composer, force: Int): Any = invokeComposable(composer) { TapperStatusCard() }
 
-/** Restart of SpeedWarningDialog. */
+/** Restart of SpeedWarningDialog (its title is the SpeedWarningTitle piece). */
 fun dashboardStateCard(title: String, onUnderstand: () -> Unit, onCancel: () -> Unit, changed: Int, composer: Composer, force: Int): Any =
-    invokeComposable(composer) { SpeedWarningDialog(title, onUnderstand, onCancel) }
+    invokeComposable(composer) { SpeedWarningDialog(onUnderstand, onCancel) }
 
-/** The dashboard's effect end (DashboardAuthMapper): live updates stop when the screen goes away. */
+/** The dashboard's effect end (DashboardAuthMapper): live updates and the permission checker stop when the screen goes away. */
 fun handleDashboardEvent(scope: DisposableEffectScope): DisposableEffectResult =
-    scope.onDispose { ServerUpdateManager.stopListening() }
+    scope.onDispose {
+        ServerUpdateManager.stopListening()
+        AccessibilityPermissionHelper.stopPermissionChecker()
+    }
 
 /** Counts a refresh, so the cards read the saved subscription again. */
 fun dashboardRefreshAction(refreshCount: MutableState<Int>): Any {
@@ -56,29 +59,10 @@ fun dashboardRefreshAction(refreshCount: MutableState<Int>): Any {
 }
 
 /** Shows the speed warning. */
-fun dashboardHeaderAction(showSpeedWarning: MutableState<Boolean>): Any {
-    showSpeedWarning.value = true
-    return Unit
-}
+fun dashboardHeaderAction(showSpeedWarning: MutableState<Boolean>): Any = showDialog(showSpeedWarning)
 
 /** Hides the speed warning. */
-fun dashboardEmptyState(showSpeedWarning: MutableState<Boolean>): Any {
-    showSpeedWarning.value = false
-    return Unit
-}
-
-/** A subscription result (hasAccess, message) into the screen's two states. */
-private fun showSubscriptionResult(hasAccess: MutableState<Boolean>, message: MutableState<String>, valid: Boolean, text: String): Any {
-    hasAccess.value = valid
-    message.value = text
-    return Unit
-}
-
-/** Flips the flag a click owns (a dialog shown, a card expanded). */
-private fun toggle(state: MutableState<Boolean>): Any {
-    state.value = !state.value
-    return Unit
-}
+fun dashboardEmptyState(showSpeedWarning: MutableState<Boolean>): Any = closeDialog(showSpeedWarning)
 
 /** Asks the server again and puts its message into [message]. */
 private fun refreshInto(context: Context, message: MutableState<String>): Any {
@@ -99,10 +83,7 @@ object `DashboardScreenKt$DashboardScreen$1$1` {
 /** The two text fields (touch speed, target criteria) and the upgrade action. */
 object `DashboardScreenKt$DashboardScreen$2$1` {
     @JvmStatic
-    fun onFirstTextChange(touchSpeed: MutableState<String>, text: String): Any {
-        touchSpeed.value = text
-        return Unit
-    }
+    fun onFirstTextChange(touchSpeed: MutableState<String>, text: String): Any = setTouchSpeed(touchSpeed, text)
 
     @JvmStatic
     fun onSecondTextChange(targetCriteria: MutableState<String>, text: String): Any {
@@ -151,7 +132,7 @@ object `DashboardScreenKt$DashboardContent$6` {
 
 object `DashboardScreenKt$DashboardContent$8$1` {
     @JvmStatic
-    fun `invoke$lambda$0`(context: Context): Any = openAccessibilitySettings(context)
+    fun `invoke$lambda$0`(context: Context): Any = startAccessibilitySetup(context)
 }
 
 object `DashboardScreenKt$DashboardContent$8$2` {
@@ -187,7 +168,7 @@ object `DashboardScreenKt$DashboardContent$8$3` {
 
     /** The touch speed field: digits only. */
     @JvmStatic
-    fun `invoke$lambda$2`(callback: (String) -> Unit, text: String): Any = callback(text.filter { it.isDigit() })
+    fun `invoke$lambda$2`(callback: (String) -> Unit, text: String): Any = typeTouchSpeed(callback, text)
 
     /** The target criteria field. */
     @JvmStatic
@@ -200,34 +181,21 @@ object `DashboardScreenKt$DashboardContent$8$3$1$4` {
     @JvmStatic
     fun onConfirmClick(context: Context, touchSpeed: MutableState<String>, previousSpeed: MutableState<String>, showWarning: MutableState<Boolean>): Any {
         previousSpeed.value = touchSpeed.value
-        showWarning.value = false
-        return Unit
+        return closeDialog(showWarning)
     }
 
     @JvmStatic
-    fun onPrimaryClick(showWarning: MutableState<Boolean>): Any {
-        showWarning.value = false
-        return Unit
-    }
+    fun onPrimaryClick(showWarning: MutableState<Boolean>): Any = closeDialog(showWarning)
 
     @JvmStatic
-    fun onSecondaryClick(showWarning: MutableState<Boolean>): Any {
-        showWarning.value = false
-        return Unit
-    }
+    fun onSecondaryClick(showWarning: MutableState<Boolean>): Any = closeDialog(showWarning)
 }
 
 /** The refresh button: asks the server, showing progress meanwhile. */
 object `DashboardScreenKt$DashboardContent$10` {
     @JvmStatic
-    fun onClick(context: Context, message: MutableState<String>, isLoading: MutableState<Boolean>): Any {
-        isLoading.value = true
-        refreshSubscription(context) { _, text ->
-            message.value = text
-            isLoading.value = false
-        }
-        return Unit
-    }
+    fun onClick(context: Context, message: MutableState<String>, isLoading: MutableState<Boolean>): Any =
+        refreshStatus(context, isLoading) { _, text -> message.value = text }
 }
 
 object `DashboardScreenKt$DashboardContent$11` {
@@ -241,10 +209,10 @@ object `DashboardScreenKt$SubscriptionStatusCard$2` {
     fun `invoke$lambda$0`(context: Context): Any = openSubscriptionScreen(context, null)
 }
 
-/** The tapper card's actions: accessibility settings, overlay permission, floating bubble. */
+/** The tapper card's actions: accessibility permission flow, overlay permission, floating bubble. */
 object `DashboardScreenKt$TapperStatusCard$2` {
     @JvmStatic
-    fun `invoke$lambda$0`(context: Context): Any = openAccessibilitySettings(context)
+    fun `invoke$lambda$0`(context: Context): Any = startAccessibilitySetup(context)
 
     @JvmStatic
     fun `invoke$lambda$1`(context: Context): Any = openOverlaySettings(context)

@@ -65,7 +65,7 @@ class TapperService : AccessibilityService() {
             private set
 
         /** Milliseconds between taps; 0 is hyper-fast mode. */
-        var speedMs = 100
+        var speedMs = 150
 
         var targetX = 500f
         var targetY = 500f

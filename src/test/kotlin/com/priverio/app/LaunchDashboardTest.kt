@@ -1,12 +1,16 @@
 package com.priverio.app
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
-import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -24,7 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSettings
+import standin.api.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchDashboardTest {
@@ -64,16 +70,22 @@ class LaunchDashboardTest {
         assertFalse(subscribed.isFinishing)
     }
 
+    private fun openDashboard(): Activity {
+        lateinit var activity: Activity
+        scenario(MainActivity::class.java).onActivity { activity = it }
+        return activity
+    }
+
+    private fun speedField(speed: String) = compose.onNode(hasSetTextAction() and hasText(speed))
+
     @Test
     fun dashboardShowsTheSubscriptionAndItsActionsWork() {
         f.signIn("alice", hasAccess = true)
-        lateinit var activity: Activity
-        scenario(MainActivity::class.java).onActivity { activity = it }
+        val activity = openDashboard()
+        compose.onNodeWithText("Status: Active").assertExists()
         compose.onNodeWithText("Plan: 7-Day Access").assertExists()
         compose.onNodeWithText("Expires: 2030-01-31 12:00:00").assertExists()
 
-        compose.onNodeWithText("Enable").performScrollTo().performClick()
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, activity.next()!!.action)
         compose.onNodeWithText("Grant Overlay").performScrollTo().performClick()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, activity.next()!!.action)
         ShadowSettings.setCanDrawOverlays(true)
@@ -82,18 +94,76 @@ class LaunchDashboardTest {
         compose.onNodeWithText("Upgrade").performScrollTo().performClick()
         assertEquals(SubscriptionActivity::class.java.name, activity.next()!!.component!!.className)
 
-        // A speed under 40 ms asks first: "I Understand" keeps it, "Cancel" restores 150
-        compose.onNode(hasSetTextAction() and hasText("150")).performScrollTo().performTextReplacement("20")
-        compose.onNodeWithText("⚠️ Speed Warning").assertExists()
-        compose.onNodeWithText("I Understand").performClick()
-        compose.onNodeWithText("⚠️ Speed Warning").assertDoesNotExist()
-        compose.onNode(hasSetTextAction() and hasText("20")).performTextReplacement("5")
-        compose.onNodeWithText("Cancel").performClick()
-        compose.onNode(hasSetTextAction() and hasText("150")).assertExists()
-
-        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        compose.onNodeWithContentDescription("Logout").performScrollTo().performClick()
         assertEquals(AuthActivity::class.java.name, activity.next()!!.component!!.className)
         assertFalse(f.prefs().getBoolean("is_logged_in", true))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTouchSpeedShownIsTheIntervalTheTapperTapsAt() {
+        f.signIn("alice", hasAccess = true)
+        TapperService.speedMs = 150
+        openDashboard()
+        speedField("150").performScrollTo().performTextReplacement("250")
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("−").performClick()
+        compose.onNodeWithText("−").performClick()
+        speedField("240").assertExists()
+        val tapper = Robolectric.buildService(TapperService::class.java).create().get().apply { onServiceConnected() }
+        tapper.startBot()
+        idleFor(500)
+        tapper.stopBot()
+        assertEquals(2, tapPoints(tapper).size)
+
+        // A speed under 40 ms asks first: "I Understand" keeps it, "Cancel" restores 150
+        speedField("240").performTextReplacement("20")
+        compose.onNodeWithText("Recommended: Use 150ms+ for safer operation.").assertExists()
+        compose.onNodeWithText("I Understand").performClick()
+        compose.onNodeWithText("⚠️ Speed Warning").assertDoesNotExist()
+        assertEquals(20, TapperService.speedMs)
+        speedField("20").performTextReplacement("5")
+        compose.onNodeWithText("Cancel").performClick()
+        speedField("150").assertExists()
+        assertEquals(150, TapperService.speedMs)
+    }
+
+    @Test
+    fun enableShowsTheDisclosureThenTheSettingsAndTheCheckerSeesTheTapperOn() {
+        f.signIn("alice", hasAccess = true)
+        val resolver = f.app.contentResolver
+        // Another of the app's services being on is not the tapper being on
+        Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "com.priverio.app/.service.AutoClickerService")
+        val activity = openDashboard()
+        compose.onNodeWithText("Accessibility service: Disabled").performScrollTo()
+
+        compose.onNodeWithText("Enable").performScrollTo().performClick()
+        compose.onNodeWithText("You can turn the service off anytime in Settings.").assertExists()
+        compose.onNode(hasText("Enable") and hasAnyAncestor(isDialog())).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleFor(10)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, activity.next()!!.action)
+
+        Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "com.priverio.app/.TapperService")
+        idleFor(1000)
+        assertEquals("Accessibility Service Enabled", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
+
+    @Test
+    fun refreshShowsTheServersAnswerAndAnEndedPlanOpensTheSubscriptionScreen() {
+        f.addAlice()
+        f.signIn("alice", hasAccess = true)
+        val activity = openDashboard()
+        compose.onNodeWithText("Refresh").performScrollTo().performClick()
+        settle { compose.onAllNodesWithText("Subscription active: 3 days remaining").fetchSemanticsNodes().isNotEmpty() }
+
+        f.server.grantSubscription("alice", ApiServer.TRIAL_PLAN, 0)
+        compose.onNodeWithText("Refresh").performClick()
+        var renew: Intent? = null
+        settle { activity.next()?.also { renew = it } != null }
+        assertEquals(SubscriptionActivity::class.java.name, renew!!.component!!.className)
+        assertEquals("Your subscription has expired. Please renew to continue using the app.", renew!!.getStringExtra("message"))
+        compose.onNodeWithText("Status: Inactive").assertExists()
         assertTrue(activity.isFinishing)
     }
 
