@@ -3,12 +3,17 @@
 // fields the app reads. Point the app at it with ApiConfig.baseUrl = server.baseUrl.
 // Billing: a checkout session is created but never paid; only a test's own call to
 // grantSubscription gives a user a paid plan. Trials last three days and expire for real.
+// Like the server, it keeps the Firestore document subscriptions/{username} (has_access,
+// device_id, message) in step with each user, for the app's real-time listener.
 package standin.api
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.google.firebase.firestore.FirebaseFirestore
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
 class ApiServer {
@@ -26,6 +31,7 @@ class ApiServer {
 
     val users = ConcurrentHashMap<String, User>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val expiry = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
 
     val baseUrl get() = "http://127.0.0.1:${server.address.port}"
 
@@ -50,13 +56,30 @@ class ApiServer {
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        expiry.shutdownNow()
+    }
 
     /** Test hook, the only way to a paid plan: [days] from now (0 or less leaves it expired). */
     fun grantSubscription(username: String, plan: String, days: Int) {
         val user = users.getValue(username)
         user.plan = plan
         user.expiresAt = System.currentTimeMillis() + days * DAY_MS
+        publish(user)
+    }
+
+    /**
+     * Writes the user's state to subscriptions/{username} now and again when the plan runs out.
+     * Skipped while the app has no Firebase (no one could listen).
+     */
+    private fun publish(user: User) {
+        val firestore = runCatching { FirebaseFirestore.getInstance() }.getOrNull() ?: return
+        firestore.collection("subscriptions").document(user.username)
+            .set(mapOf("has_access" to !user.isExpired, "device_id" to user.deviceId, "message" to statusMessage(user)))
+        if (!user.isExpired) {
+            expiry.schedule({ if (user.isExpired) publish(user) }, user.expiresAt - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+        }
     }
 
     private fun respond(exchange: HttpExchange) {
@@ -90,6 +113,7 @@ class ApiServer {
                 val user = User(username, email, request.optString("password"), deviceId, TRIAL_PLAN,
                     System.currentTimeMillis() + TRIAL_DAYS * DAY_MS)
                 users[username] = user
+                publish(user)
                 201 to ok("Account created. Your 3-day free trial is active.").put("user", userJson(user))
             }
         }
@@ -110,10 +134,8 @@ class ApiServer {
         if (user.deviceId != request.optString("device_id")) {
             return 403 to fail("This account is bound to another device").put("error_code", "DEVICE_MISMATCH")
         }
-        val message = if (user.isExpired) "Your subscription has expired. Please renew to continue using the app."
-            else "Subscription active: ${daysRemaining(user)} days remaining"
-        val status = statusJson(user)
-        return 200 to ok(message).also { response -> status.keys().forEach { response.put(it, status.get(it)) } }
+        val status = statusJson(user).put("subscription_plan", user.plan).put("expires_at", expiresAt(user))
+        return 200 to ok(statusMessage(user)).also { response -> status.keys().forEach { response.put(it, status.get(it)) } }
     }
 
     private fun validateSession(request: JSONObject): Pair<Int, JSONObject> {
@@ -126,6 +148,7 @@ class ApiServer {
         val user = users[request.optString("username")] ?: return 404 to fail("Invalid username")
         if (user.password != request.optString("password")) return 401 to fail("Invalid password")
         user.deviceId = request.optString("device_id")
+        publish(user)
         return 200 to ok("Device rebound to this account")
     }
 
@@ -167,6 +190,13 @@ class ApiServer {
         return 200 to ok("Checkout session created").put("session_id", sessionId).put("checkout_url", "$baseUrl/checkout/$sessionId")
     }
 
+    private fun statusMessage(user: User) =
+        if (user.isExpired) "Your subscription has expired. Please renew to continue using the app."
+        else "Subscription active: ${daysRemaining(user)} days remaining"
+
+    private fun expiresAt(user: User) =
+        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date(user.expiresAt))
+
     private fun daysRemaining(user: User) =
         if (user.isExpired) 0 else ((user.expiresAt - System.currentTimeMillis() + DAY_MS - 1) / DAY_MS).toInt()
 
@@ -176,7 +206,7 @@ class ApiServer {
         .put("subscription", if (user.isTrial) "trial" else "premium")
         .put("subscription_plan", user.plan)
         .put("is_expired", user.isExpired)
-        .put("expires_at", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date(user.expiresAt)))
+        .put("expires_at", expiresAt(user))
         .put("device_bound", user.deviceId.isNotEmpty())
 
     private fun statusJson(user: User) = JSONObject()

@@ -7,12 +7,21 @@ import java.net.URL
 import org.json.JSONObject
 
 /**
- * Asks the server whether the user's subscription grants access, and reports (isValid, message)
- * to [callback] before returning. Blocking: call it off the main thread. A network failure
- * throws, so callers decide how to retry.
+ * Asks the server whether the user's subscription grants access, saves the plan and expiry it
+ * reports (prefs "PriveRio_Auth", as a login does), and reports (isValid, message) to [callback]
+ * before returning. Blocking: call it off the main thread. A network failure throws, so callers
+ * decide how to retry.
  */
 fun checkSubscriptionStatus(context: Context, username: String, deviceId: String, callback: (Boolean, String) -> Unit) {
     val response = postJson("/api/subscription-status", JSONObject().put("username", username).put("device_id", deviceId))
+    if (response.optBoolean("success", false)) {
+        context.getSharedPreferences("PriveRio_Auth", Context.MODE_PRIVATE).edit()
+            .putInt("days_remaining", response.optInt("days_remaining"))
+            .putString("subscription_type", response.optString("subscription_type"))
+            .putString("subscription_plan", response.optString("subscription_plan"))
+            .putString("expires_at", response.optString("expires_at"))
+            .commit()
+    }
     val hasAccess = response.optBoolean("has_access", false)
     callback(hasAccess, response.optString("message", ""))
 }

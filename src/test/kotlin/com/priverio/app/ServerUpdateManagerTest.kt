@@ -48,18 +48,31 @@ class ServerUpdateManagerTest {
         f.prefs("prefs").edit().putString("username", "alice").commit()
         start(scope)
         assertTrue(ServerUpdateManager.isActive())
-        shadowOf(Looper.getMainLooper()).idle()
-        document().set(mapOf("has_access" to true, "message" to "Subscription active", "device_id" to "device-a"))
+        // First the document as the server keeps it: alice's trial is active on this device
         settle { updates.size == 1 }
         document().set(mapOf("has_access" to false, "message" to "Your subscription has expired."))
         settle { updates.size == 2 && expired == 1 }
-        assertEquals(listOf(true to "Subscription active", false to "Your subscription has expired."), updates)
+        assertEquals(listOf(true to "Subscription active: 3 days remaining", false to "Your subscription has expired."), updates)
 
         ServerUpdateManager.stopListening()
         shadowOf(Looper.getMainLooper()).idle()
         document().set(mapOf("has_access" to true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, updates.size)
+        scope.cancel()
+    }
+
+    @Test
+    fun aSubscriptionEndedOnTheServerReachesTheCallbackThroughTheListener() {
+        f.prefs("prefs").edit().putString("username", "alice").commit()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        start(scope)
+        settle { updates.size == 1 }
+        f.server.grantSubscription("alice", "7_day", 0)
+        // No clock advance: polling's first check would come a minute later
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false to "Your subscription has expired. Please renew to continue using the app.", updates.last())
+        assertEquals(2 to 1, updates.size to expired)
         scope.cancel()
     }
 

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.priverio.app.ui.theme.PriveRioTheme
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,11 +48,9 @@ class SubscriptionScreensTest {
         return scenario to activity
     }
 
-    @Test
-    fun aPlanOpensItsCheckoutAndTheUnpaidPlanKeepsTheScreen() {
-        val (scenario, activity) = openSubscription()
-        compose.onNodeWithText("Your subscription has expired.").assertExists()
-        compose.onNodeWithText("Select 7-Day Access").performScrollTo().performClick()
+    /** Chooses the plan [title], opens its checkout page and comes back unpaid: the screen stays. */
+    private fun checkOutUnpaid(scenario: ActivityScenario<SubscriptionActivity>, activity: SubscriptionActivity, title: String) {
+        compose.onNodeWithText("Select $title").performScrollTo().performClick()
         var page: Intent? = null
         settle { page = activity.next(); page != null }
         assertEquals(Intent.ACTION_VIEW, page!!.action)
@@ -61,10 +61,35 @@ class SubscriptionScreensTest {
         settle { ShadowToast.getTextOfLatestToast()?.startsWith("Payment not completed yet.") == true }
         assertFalse(activity.isFinishing)
         assertFalse(f.prefs().getBoolean("has_access", true))
+    }
+
+    @Test
+    fun aPlanOpensItsCheckoutAndTheUnpaidPlanKeepsTheScreen() {
+        val (scenario, activity) = openSubscription()
+        compose.onNodeWithText("Your subscription has expired.").assertExists()
+        checkOutUnpaid(scenario, activity, "7-Day Access")
 
         compose.onNodeWithText("Go to Dashboard").performScrollTo().performClick()
         assertEquals(MainActivity::class.java.name, activity.next()!!.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPaidPlanOpensTheDashboardWithThatPlanAndItsExpiry() {
+        val (scenario, activity) = openSubscription()
+        checkOutUnpaid(scenario, activity, "3-Day Access")
+        f.server.grantSubscription("alice", "3_day", 3)
+        scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        settle { ShadowToast.getTextOfLatestToast()?.startsWith("Payment confirmed.") == true }
+        assertEquals(MainActivity::class.java.name, activity.next()!!.component!!.className)
+        scenario.close()
+
+        scenarios += ActivityScenario.launch(MainActivity::class.java)
+        val expiresAt = f.prefs().getString("expires_at", "")!!
+        val left = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(expiresAt)!!.time - System.currentTimeMillis()
+        assertTrue(left in 1..3 * 24 * 3600_000L)
+        compose.onNodeWithText("Plan: 3-Day Access").assertExists()
+        compose.onNodeWithText("Expires: $expiresAt").assertExists()
     }
 
     @Test
