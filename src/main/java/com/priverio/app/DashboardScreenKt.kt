@@ -177,7 +177,7 @@ object `DashboardScreenKt$DashboardContent$8$3` {
 
 /** The speed warning's buttons. */
 object `DashboardScreenKt$DashboardContent$8$3$1$4` {
-    /** "I Understand": keeps the fast speed and closes the warning. */
+    /** The warning's confirm button: keeps the fast speed and closes the warning. */
     @JvmStatic
     fun onConfirmClick(context: Context, touchSpeed: MutableState<String>, previousSpeed: MutableState<String>, showWarning: MutableState<Boolean>): Any {
         previousSpeed.value = touchSpeed.value
@@ -203,7 +203,7 @@ object `DashboardScreenKt$DashboardContent$11` {
     fun onClick(state: MutableState<Boolean>): Any = toggle(state)
 }
 
-/** "Upgrade" on the subscription card. */
+/** The subscription card's upgrade button. */
 object `DashboardScreenKt$SubscriptionStatusCard$2` {
     @JvmStatic
     fun `invoke$lambda$0`(context: Context): Any = openSubscriptionScreen(context, null)
