@@ -21,7 +21,7 @@ import z3.o_2
  * The multi-target overlay: a panel to add, remove the last, clear and stop targets, and to start
  * tapping them. Each target is a draggable marker; while tapping, the targets are tapped in turn
  * (first to last, then again) through [PriveRioAccessibilityService], one every
- * [TapperService.speedMs] milliseconds.
+ * [TapperService.speedMs] milliseconds; meanwhile the markers let touches through.
  */
 open class MultiTargetOverlayService : Service() {
     private val handler = Handler(Looper.getMainLooper())
@@ -90,6 +90,7 @@ open class MultiTargetOverlayService : Service() {
         val index = targets.size
         val spacing = (60 * density).toInt()
         val params = overlayParams(size, spacing + (index % 5) * spacing, 4 * spacing + (index / 5) * spacing)
+        if (isTapping) params.flags = params.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         val marker = TextView(this).apply {
             text = "${index + 1}"
             gravity = Gravity.CENTER
@@ -133,6 +134,7 @@ open class MultiTargetOverlayService : Service() {
         }
         handler.removeCallbacksAndMessages(null)
         isTapping = true
+        setTargetsTouchable(false)
         nextTarget = 0
         handler.postDelayed(::tapNextTarget, TapperService.speedMs.toLong())
     }
@@ -140,7 +142,7 @@ open class MultiTargetOverlayService : Service() {
     private fun tapNextTarget() {
         val tapper = PriveRioAccessibilityService.instance
         if (!isTapping || tapper == null || targets.isEmpty()) {
-            isTapping = false
+            stopTapping()
             return
         }
         val (_, params) = targets[nextTarget % targets.size]
@@ -152,6 +154,14 @@ open class MultiTargetOverlayService : Service() {
     private fun stopTapping() {
         isTapping = false
         handler.removeCallbacksAndMessages(null)
+        setTargetsTouchable(true)
+    }
+
+    /** While tapping, the markers let touches through, so that the taps at their centres reach the app underneath. */
+    private fun setTargetsTouchable(touchable: Boolean) = targets.forEach { (marker, params) ->
+        params.flags = if (touchable) params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv()
+        else params.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        windowManager.updateViewLayout(marker, params)
     }
 
     override fun onDestroy() {

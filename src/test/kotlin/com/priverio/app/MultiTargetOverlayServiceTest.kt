@@ -1,6 +1,7 @@
 package com.priverio.app
 
 import android.graphics.PointF
+import android.view.MotionEvent
 import android.view.WindowManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,26 @@ class MultiTargetOverlayServiceTest {
         assertFalse(service.isTapping)
         assertEquals(4, tapPoints(tapper).size)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun markersLetTouchesThroughWhileTappingAndAreDraggableAfter() {
+        Robolectric.buildService(PriveRioAccessibilityService::class.java).create().get().onServiceConnected()
+        val service = Robolectric.buildService(MultiTargetOverlayService::class.java).create().get()
+        val panel = overlayViews(service).single()
+        repeat(2) { panel.button("+").performClick() }
+        val markers = overlayViews(service) - panel
+        fun touchable() = markers.map { it.viewRootImpl.windowFlags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }
+
+        panel.button("Start").performClick()
+        idleFor(50)
+        assertEquals(listOf(false, false), touchable())
+        panel.button("Stop").performClick()
+        idleFor(50)
+        assertEquals(listOf(true, true), touchable())
+        touch(markers[0], MotionEvent.ACTION_MOVE, 300f, 400f)
+        val moved = markers[0].viewRootImpl.mWindowAttributes
+        assertEquals(PointF(300f, 400f), PointF(moved.x + moved.width / 2f, moved.y + moved.height / 2f))
     }
 
     @Test
