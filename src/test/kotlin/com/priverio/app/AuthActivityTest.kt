@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -135,6 +137,7 @@ class AuthActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun forgottenPasswordIsResetFromTheBoundDevice() {
         val auth = open()
         auth.click(R.id.forgot_password_button)
@@ -146,6 +149,8 @@ class AuthActivityTest {
         f.setDevice("device-a")
         auth.click(R.id.reset_password_button)
         settle { auth.findViewById<View>(R.id.updatePasswordButton) != null }
+        idleFor(100)
+        assertEquals(1, auth.findViewById<Button>(R.id.updatePasswordButton).lineCount)
         auth.type(R.id.newPasswordEdit, "longpassword1")
         auth.click(R.id.updatePasswordButton)
         assertEquals("Password must contain uppercase letter", auth.error(R.id.newPasswordLayout))
