@@ -240,30 +240,30 @@ fun NewDashboardScreen(
         },
     ) { inner ->
         Box(modifier = Modifier.padding(inner)) {
-            // Each callback stores the tapped card's key, which replaces whatever card was open in
-            // that tab.
+            // Each callback opens the tapped card, replacing whatever card was open in that tab, or
+            // closes it when it is already open.
             when (selectedTab) {
                 0 -> HomeTab(
                     viewModel = viewModel,
                     permissionsGranted = accessibilityGranted,
                     overlayGranted = overlayGranted,
                     selectedSection = home_expanded,
-                    onExpandCard = { card -> home_expanded = card },
+                    onExpandCard = { card -> home_expanded = if (home_expanded == card) null else card },
                 )
                 1 -> ToolsTab(
                     viewModel = viewModel,
                     selectedSection = toolsExpanded,
-                    onExpandCard = { card -> toolsExpanded = card },
+                    onExpandCard = { card -> toolsExpanded = if (toolsExpanded == card) null else card },
                 )
                 2 -> SmartTab(
                     viewModel = viewModel,
                     selectedSection = smartExpanded,
-                    onExpandCard = { card -> smartExpanded = card },
+                    onExpandCard = { card -> smartExpanded = if (smartExpanded == card) null else card },
                 )
                 else -> SettingsTab(
                     viewModel = viewModel,
                     selectedSection = settingsExpanded,
-                    onExpandCard = { card -> settingsExpanded = card },
+                    onExpandCard = { card -> settingsExpanded = if (settingsExpanded == card) null else card },
                 )
             }
         }

@@ -108,6 +108,8 @@ class NewDashboardTest {
         assertEquals(2, rule.onAllNodesWithText("Granted", useUnmergedTree = true).fetchSemanticsNodes().size)
         rule.onNodeWithText("Show Floating Button").performClick()
         assertEquals(FloatingBubbleService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        rule.onNodeWithText("Permissions Status").performClick()
+        rule.onNodeWithText("Show Floating Button").assertDoesNotExist()
     }
 
     @Test
@@ -242,8 +244,7 @@ class NewDashboardTest {
         rule.onNode(otherStart).performClick()
         assertEquals("Please grant overlay permission first", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedService)
-        rule.onNodeWithText("Stop").performClick()
-        shadowOf(app).nextStoppedService
+        rule.onNodeWithText("Multi-Tapper service is stopped").assertExists()
 
         ShadowSettings.setCanDrawOverlays(true)
         rule.onNode(otherStart).performClick()

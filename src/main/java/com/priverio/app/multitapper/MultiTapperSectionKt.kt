@@ -39,7 +39,8 @@ import androidx.compose.ui.unit.sp
 fun MultiTapperSection() {
     val context = LocalContext.current
     // This flag lives only in composition state and is never read back from the service, so it
-    // shows what was last tapped here and resets to false when the section leaves composition.
+    // shows the outcome of the last Start or Stop tapped here and resets to false when the section
+    // leaves composition.
     var isServiceRunning by remember { mutableStateOf(false) }
     
     Card(
@@ -75,11 +76,11 @@ fun MultiTapperSection() {
                 horizontalArrangement = A.j.e,
                 verticalAlignment = d0.b_2.m
             ) {
-                // Exactly one of Start and Stop is enabled at a time, driven by the same flag.
+                // Exactly one of Start and Stop is enabled at a time, driven by the same flag, which
+                // is set only once the service has started.
                 Button(
                     onClick = { 
-                        startMultiTapperService(context)
-                        isServiceRunning = true
+                        isServiceRunning = startMultiTapperService(context)
                     },
                     enabled = !isServiceRunning
                 ) {
@@ -127,7 +128,8 @@ fun MultiTapperSection() {
 }
 
 // Service management
-private fun startMultiTapperService(context: Context) {
+/** Returns whether the service was started. */
+private fun startMultiTapperService(context: Context): Boolean {
     try {
         Log.d("MultiTapperSection", "🚀 ATTEMPTING TO START SERVICE - DETAILED LOGGING")
         Log.d("MultiTapperSection", "📱 Context: ${context.javaClass.simpleName}")
@@ -139,7 +141,7 @@ private fun startMultiTapperService(context: Context) {
         if (!Settings.canDrawOverlays(context)) {
             Log.e("MultiTapperSection", "❌ Overlay permission not granted")
             Toast.makeText(context, "Please grant overlay permission first", Toast.LENGTH_LONG).show()
-            return
+            return false
         }
         Log.d("MultiTapperSection", "✅ Overlay permission granted")
         
@@ -184,15 +186,17 @@ private fun startMultiTapperService(context: Context) {
         Handler(Looper.getMainLooper()).postDelayed({
             Log.d("MultiTapperSection", "🔍 Checking if service is still alive after 1 second...")
         }, 1000)
-        
+        return true
     } catch (e: SecurityException) {
         Log.e("MultiTapperSection", "💥 SECURITY EXCEPTION starting service", e)
         Log.e("MultiTapperSection", "💥 Security error details: ${e.message}")
         Toast.makeText(context, "Security error starting Multi-Tapper: ${e.message}", Toast.LENGTH_LONG).show()
+        return false
     } catch (e: IllegalStateException) {
         Log.e("MultiTapperSection", "💥 ILLEGAL STATE EXCEPTION starting service", e)
         Log.e("MultiTapperSection", "💥 State error details: ${e.message}")
         Toast.makeText(context, "State error starting Multi-Tapper: ${e.message}", Toast.LENGTH_LONG).show()
+        return false
     } catch (e: Exception) {
         Log.e("MultiTapperSection", "💥 GENERAL EXCEPTION starting service", e)
         Log.e("MultiTapperSection", "💥 Exception type: ${e.javaClass.simpleName}")
@@ -200,12 +204,14 @@ private fun startMultiTapperService(context: Context) {
         Log.e("MultiTapperSection", "💥 Exception cause: ${e.cause}")
         e.printStackTrace()
         Toast.makeText(context, "Error starting Multi-Tapper: ${e.message}", Toast.LENGTH_LONG).show()
+        return false
     } catch (e: Throwable) {
         Log.e("MultiTapperSection", "💥 THROWABLE starting service", e)
         Log.e("MultiTapperSection", "💥 Throwable type: ${e.javaClass.simpleName}")
         Log.e("MultiTapperSection", "💥 Throwable message: ${e.message}")
         e.printStackTrace()
         Toast.makeText(context, "Critical error starting Multi-Tapper", Toast.LENGTH_LONG).show()
+        return false
     }
 }
 
@@ -241,11 +247,10 @@ object MultiTapperSectionKt {
 }
 
 object `MultiTapperSectionKt$MultiTapperSection$1` {
-    /** Start button: starts the service and shows it as running. */
+    /** Start button: starts the service and shows it as running once it has started. */
     @JvmStatic
     fun startServiceAction(context: Context, isServiceRunning: state.ServiceState): z3.o_2 {
-        startMultiTapperService(context)
-        isServiceRunning.value = true
+        isServiceRunning.value = startMultiTapperService(context)
         return z3.o_2.a
     }
 
