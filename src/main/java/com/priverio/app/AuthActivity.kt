@@ -61,6 +61,7 @@ class AuthActivity : AppCompatActivity() {
     )
 
     private var currentMode = "login" // login, register, forgot, forgot_username
+    private var loadingPulse: ObjectAnimator? = null // the loading button's pulse, ended when it finishes
     private lateinit var loginCard: androidx.cardview.widget.CardView
     private lateinit var registerCard: androidx.cardview.widget.CardView
     private lateinit var forgotPasswordCard: androidx.cardview.widget.CardView
@@ -1550,15 +1551,18 @@ class AuthActivity : AppCompatActivity() {
             repeatCount = ObjectAnimator.INFINITE
         }
         pulse.start()
+        loadingPulse = pulse
     }
     
     private fun hideLoadingButton(button: Button, originalText: String) {
+        loadingPulse?.end()
         button.text = originalText
         button.isEnabled = true
     }
     
     private fun errorAnimation(button: Button, errorText: String, completion: () -> Unit) {
         button.clearAnimation()
+        loadingPulse?.end()
         button.text = errorText
         button.isEnabled = true
         button.setBackgroundColor(ContextCompat.getColor(this, R.color.error_color))
@@ -1569,6 +1573,7 @@ class AuthActivity : AppCompatActivity() {
     
     private fun successAnimation(button: Button, successText: String, completion: () -> Unit) {
         button.clearAnimation()
+        loadingPulse?.end()
         button.text = successText
         button.setBackgroundColor(ContextCompat.getColor(this, R.color.success_color))
         

@@ -62,7 +62,7 @@ internal val SubscriptionActivityLambda2: @Composable ColumnScope.() -> Unit = {
                 )
                 Column {
                     Text(
-                        text = title.substring(2),
+                        text = title.substringAfter(" "),
                         color = MaterialTheme.colorScheme.onSurface,
                         fontWeight = FontWeight.SemiBold,
                         style = MaterialTheme.typography.bodyMedium
