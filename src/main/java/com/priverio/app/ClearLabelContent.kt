@@ -5,10 +5,10 @@ import R.m_2
 import R.q_2
 
 /**
- * Button content showing the clear string resource, the same text that NewDashboardActivityLambda9
+ * Button content showing the clear string resource, the same text that SecondClearLabelContent
  * shows. Editing the resource changes both buttons.
  */
-internal class NewDashboardActivityLambda26 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
+internal class ClearLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
     override fun invoke(OutlinedButton: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
@@ -24,6 +24,6 @@ internal class NewDashboardActivityLambda26 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda26()
+        val INSTANCE = ClearLabelContent()
     }
 }

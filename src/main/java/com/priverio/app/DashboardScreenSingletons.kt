@@ -27,7 +27,7 @@ object DashboardScreenSingletons {
     /**
      * Fields typed N3.e_2 hold objects whose invoke takes two arguments, like
      * NewDashboardActivityThemeLambda. Fields typed N3.f_2 take three, like
-     * NewDashboardActivityLambda1.
+     * ManageSubscriptionLabelContent.
      */
     internal val `lambda-3`: N3.e_2<Any?, Any?, Any?> = a_2(
         -450320594,

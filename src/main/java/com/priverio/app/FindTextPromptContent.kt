@@ -9,7 +9,7 @@ import R.q_2
  * Prompt text given as a literal, not a resource, so it is not translated. The early return needs
  * both mask 3 and z().
  */
-internal class NewDashboardActivityLambda7 : e_2<m_2, Int, z3.o_2> {
+internal class FindTextPromptContent : e_2<m_2, Int, z3.o_2> {
     override fun invoke(composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
@@ -25,6 +25,6 @@ internal class NewDashboardActivityLambda7 : e_2<m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda7()
+        val INSTANCE = FindTextPromptContent()
     }
 }

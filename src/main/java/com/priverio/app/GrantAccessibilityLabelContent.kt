@@ -8,7 +8,7 @@ import R.q_2
  * Button content with the literal "Grant Accessibility". It is not a string resource, so this
  * label is not translated like the resource-backed ones.
  */
-internal class NewDashboardActivityLambda20 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
+internal class GrantAccessibilityLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
     override fun invoke(OutlinedButton: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
@@ -24,6 +24,6 @@ internal class NewDashboardActivityLambda20 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda20()
+        val INSTANCE = GrantAccessibilityLabelContent()
     }
 }

@@ -8,7 +8,7 @@ import R.q_2
  * Button content with the literal "Grant Overlay". The receiver parameter is never read; only the
  * composer and change bits are used.
  */
-internal class NewDashboardActivityLambda21 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
+internal class GrantOverlayLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
     override fun invoke(OutlinedButton: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
@@ -24,6 +24,6 @@ internal class NewDashboardActivityLambda21 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda21()
+        val INSTANCE = GrantOverlayLabelContent()
     }
 }

@@ -7,7 +7,7 @@ import R.m_2
 import R.q_2
 
 /** Content of the "Manage Subscription" button. */
-internal object NewDashboardActivityLambda1 : f_2<Any?, Any?, Any?, Any?> {
+internal object ManageSubscriptionLabelContent : f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -375,16 +375,16 @@ object `ComposableSingletons$NewDashboardActivityKt$12` {
     fun emptyClickAction(): Any = PlanStatusContent.emptyClickAction()
 }
 
-/** The support card's three buttons: its content is NewDashboardActivityLambda19. */
+/** The support card's three buttons: its content is SupportCardContent. */
 object `ComposableSingletons$NewDashboardActivityKt$19` {
     @JvmStatic
-    fun noOpFirst(): Any = NewDashboardActivityLambda19.firstButtonClick()
+    fun noOpFirst(): Any = SupportCardContent.firstButtonClick()
 
     @JvmStatic
-    fun noOpSecond(): Any = NewDashboardActivityLambda19.secondButtonClick()
+    fun noOpSecond(): Any = SupportCardContent.secondButtonClick()
 
     @JvmStatic
-    fun noOpThird(): Any = NewDashboardActivityLambda19.thirdButtonClick()
+    fun noOpThird(): Any = SupportCardContent.thirdButtonClick()
 }
 
 private fun toggleCard(expanded: MutableState<String?>, card: String): Any {

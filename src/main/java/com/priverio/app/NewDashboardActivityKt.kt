@@ -333,7 +333,7 @@ fun SettingsTab(
             expanded = selectedSection == "support",
             onToggleExpand = { onExpandCard("support") },
         ) {
-            NewDashboardActivityLambda19.INSTANCE(currentComposer, 0)
+            SupportCardContent.INSTANCE(currentComposer, 0)
         }
     }
 }

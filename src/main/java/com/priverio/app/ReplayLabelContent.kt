@@ -8,7 +8,7 @@ import R.q_2
  * Emits three children in order: the element from g0_2.a, a gap built from j(4), and the replay
  * string resource.
  */
-internal class NewDashboardActivityLambda25 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
+internal class ReplayLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
     override fun invoke(button: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
@@ -28,6 +28,6 @@ internal class NewDashboardActivityLambda25 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda25()
+        val INSTANCE = ReplayLabelContent()
     }
 }

@@ -8,7 +8,7 @@ import R.q_2
  * Emits three children in order: the element from g0_2.a, a gap built from j(8), and the save
  * string resource.
  */
-internal class NewDashboardActivityLambda5 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
+internal class SaveLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
     override fun invoke(button: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
@@ -18,7 +18,7 @@ internal class NewDashboardActivityLambda5 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
                 return z3.o_2.a
             }
         }
-        // The gap below is 8, twice the one in NewDashboardActivityLambda25. Changing it alters
+        // The gap below is 8, twice the one in ReplayLabelContent. Changing it alters
         // the spacing only in this button.
         O.g0_2.a(t0.c_2.s(), null, null, 0L, composer, 48, 12)
         A.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8))
@@ -28,6 +28,6 @@ internal class NewDashboardActivityLambda5 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda5()
+        val INSTANCE = SaveLabelContent()
     }
 }

@@ -9,7 +9,7 @@ import R.q_2
 import t0.c_2 as t0c_2
 
 /** Content of the "Save Preferences" button: an icon, a spacer and the label. */
-internal object NewDashboardActivityLambda10 : f_2<Any?, Any?, Any?, Any?> {
+internal object SavePreferencesLabelContent : f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

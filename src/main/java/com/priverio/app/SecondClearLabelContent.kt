@@ -6,9 +6,9 @@ import R.q_2
 
 /**
  * Button content showing the clear string resource, the same text that
- * NewDashboardActivityLambda26 shows. Editing the resource changes both buttons.
+ * ClearLabelContent shows. Editing the resource changes both buttons.
  */
-internal class NewDashboardActivityLambda9 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
+internal class SecondClearLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
     override fun invoke(textButton: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
@@ -24,6 +24,6 @@ internal class NewDashboardActivityLambda9 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda9()
+        val INSTANCE = SecondClearLabelContent()
     }
 }

@@ -9,7 +9,7 @@ import R.q_2
  * Label content built from the session_timer_minutes string resource. Rendering is skipped only
  * when the change bits allow it and z() holds.
  */
-internal class NewDashboardActivityLambda4 : e_2<m_2, Int, z3.o_2> {
+internal class SessionTimerLabelContent : e_2<m_2, Int, z3.o_2> {
     override fun invoke(composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
@@ -25,6 +25,6 @@ internal class NewDashboardActivityLambda4 : e_2<m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda4()
+        val INSTANCE = SessionTimerLabelContent()
     }
 }

@@ -8,7 +8,7 @@ import R.q_2
  * Button content with the literal "Stop Auto". The receiver is unused; mask 17 decides whether z()
  * is even consulted.
  */
-internal class NewDashboardActivityLambda24 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
+internal class StopAutoLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
     override fun invoke(OutlinedButton: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
@@ -24,6 +24,6 @@ internal class NewDashboardActivityLambda24 : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda24()
+        val INSTANCE = StopAutoLabelContent()
     }
 }

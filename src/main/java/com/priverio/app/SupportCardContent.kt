@@ -21,7 +21,7 @@ import d0.a_2
  * Builds one column: three full-width buttons, each with a remembered click handler, then a fixed
  * version label. The values 16 and 12 feed the modifier and the column policy.
  */
-internal class NewDashboardActivityLambda19 : e_2<m_2, Int, z3.o_2> {
+internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
     override fun invoke(composer: m_2, changed: Int): z3.o_2 {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
@@ -110,7 +110,7 @@ internal class NewDashboardActivityLambda19 : e_2<m_2, Int, z3.o_2> {
 
     companion object {
         @JvmField
-        val INSTANCE = NewDashboardActivityLambda19()
+        val INSTANCE = SupportCardContent()
 
         // No-op click handlers
         @JvmStatic

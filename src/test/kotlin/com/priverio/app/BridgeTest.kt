@@ -46,7 +46,7 @@ class BridgeTest {
                 NewDashboardActivityThemeLambda("Dark").invoke(currentComposer, 0)
                 // A column emitted node by node, a resource string, a vector built path by path.
                 FastSpeedWarningContent.invoke(currentComposer, 0)
-                NewDashboardActivityLambda2.INSTANCE.invoke(currentComposer, 0)
+                TapSpeedLabelContent.INSTANCE.invoke(currentComposer, 0)
                 LogoutItemContent.invoke(currentComposer, 0)
                 // PlusButtonLabel as the dashboard's singletons hold it, in an OutlinedButton.
                 O.O0_2.e({}, null, false, null, null, null, null, DashboardScreenSingletons.`lambda-11`, currentComposer, 0, 510)
