@@ -1,5 +1,5 @@
-// Bridge: the shrinker's name for kotlin.jvm.functions.Function1 (also a z3.c_2, kotlin.Function).
+// Bridge: the shrinker's name for kotlin.jvm.functions.Function1.
 package N3;
 
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, z3.c_2<R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

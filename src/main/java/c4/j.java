@@ -22,11 +22,11 @@ public final class j extends i {
     @Override
     public final Object d(FlowCollector collector, Continuation continuation) {
         Object result = d.collect(collector, continuation);
-        // The suspension marker passes through; any completed result collapses to z3.o_2.a.
+        // The suspension marker passes through; any completed result collapses to kotlin.Unit.INSTANCE.
         if (result == E3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public j(Flow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {

@@ -8,7 +8,7 @@ public final class r_2 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Ignores every value, never suspends and always returns z3.o_2.a.
-        return z3.o_2.a;
+        // Ignores every value, never suspends and always returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

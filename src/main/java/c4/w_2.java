@@ -13,11 +13,11 @@ public final class w_2 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Suspension from the channel send passes up; any other result becomes z3.o_2.a.
+        // Suspension from the channel send passes up; any other result becomes kotlin.Unit.INSTANCE.
         Object result = a.send(value, continuation);
         if (result == E3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return z3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,8 @@ public final class AuthNavigationAction implements a_2 {
             case 0:
                 return ComposableSingletons$NewDashboardActivityKt$11.selectThemeOption((a0_2) this.owner, (String) this.value);
             case 1:
-                return CrosshairOverlayActivityKt$CrosshairOverlay$1$3.notifyTargetSet((e_2) this.value, (a0_2) this.owner);
+                CrosshairOverlayActivityKt$CrosshairOverlay$1$3.notifyTargetSet((e_2) this.value, (a0_2) this.owner);
+                return kotlin.Unit.INSTANCE;
             default:
                 return AuthActivity.showRegisterErrorToast((AuthActivity) this.owner, (Exception) this.value);
         }

@@ -9,7 +9,7 @@ import R.q_2
 internal object CancelTextButtonLabel : f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as Z_2, p2 as m_2, (p3 as Number).toInt())
-        return z3.o_2.a
+        return Unit
     }
 
     fun invoke(scope: Z_2, composer: m_2, changed: Int) {

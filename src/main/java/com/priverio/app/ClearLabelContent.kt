@@ -8,18 +8,18 @@ import R.q_2
  * Button content showing the clear string resource, the same text that SecondClearLabelContent
  * shows. Editing the resource changes both buttons.
  */
-internal class ClearLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
-    override fun invoke(OutlinedButton: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
+internal class ClearLabelContent : N3.f_2<A.Z_2, m_2, Int, Unit> {
+    override fun invoke(OutlinedButton: A.Z_2, composer: m_2, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
             val composerImpl = composer as q_2
             if (composerImpl.z()) {
                 composerImpl.N()
-                return z3.o_2.a
+                return Unit
             }
         }
         u1_2.b(proto.messages.X_2.d0(composer, R.string.clear), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070)
-        return z3.o_2.a
+        return Unit
     }
 
     companion object {

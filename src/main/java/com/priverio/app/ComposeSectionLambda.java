@@ -40,7 +40,8 @@ public final class ComposeSectionLambda implements Function2 {
             case 4:
                 return SubscriptionScreenKt.invokeSubscriptionScreen(index, composer2, intValue);
             default:
-                return MultiTapperSectionKt.multiTapperSectionContent(index, composer2, intValue);
+                MultiTapperSectionKt.multiTapperSectionContent(index, composer2, intValue);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

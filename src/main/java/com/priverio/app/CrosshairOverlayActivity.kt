@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import z3.o_2
 
 /**
  * The crosshair picker as a Compose screen: the user taps or drags the crosshair over the point
@@ -54,18 +53,16 @@ class CrosshairOverlayActivity : ComponentActivity() {
 object `CrosshairOverlayActivity$onCreate$1$1` {
     /** Cancel: closes the picker without touching the target. */
     @JvmStatic
-    fun `onCreate$lambda$1`(activity: CrosshairOverlayActivity): o_2 {
+    fun `onCreate$lambda$1`(activity: CrosshairOverlayActivity) {
         activity.finish()
-        return o_2.a
     }
 
     /** "Set Target": the crosshair's position becomes the tap target. */
     @JvmStatic
-    fun `onCreate$lambda$4$lambda$3`(activity: CrosshairOverlayActivity, x: Float, y: Float): o_2 {
+    fun `onCreate$lambda$4$lambda$3`(activity: CrosshairOverlayActivity, x: Float, y: Float) {
         TapperService.setTarget(x, y)
         Toast.makeText(activity, "🎯 Target set at (${x.toInt()}, ${y.toInt()})", Toast.LENGTH_SHORT).show()
         activity.finish()
-        return o_2.a
     }
 }
 

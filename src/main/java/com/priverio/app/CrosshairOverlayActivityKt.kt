@@ -7,40 +7,35 @@ import N3.e_2
 import R.a0_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
-import z3.o_2
 
 // The compiled-form entry points of the CrosshairOverlay composable's lambdas (the dispatchers call
 // them): each does what the readable composable in CrosshairOverlayActivity.kt does, on the
 // crosshair position held in a state of the shortened state type.
 
 /** The crosshair canvas: draws the crosshair at the position in [state]. */
-fun drawCrosshairAtPosition(state: a0_2<Offset>, scope: m0.d_2): o_2 {
+fun drawCrosshairAtPosition(state: a0_2<Offset>, scope: m0.d_2) {
     scope.drawCrosshair(state.value)
-    return o_2.a
 }
 
 /** Reports the crosshair position as the target, then closes the picker. */
-fun notifyTargetSetAndClose(onTargetSet: Function2<Float, Float, Any?>, onClose: Function0<Any?>, state: a0_2<Offset>): o_2 {
+fun notifyTargetSetAndClose(onTargetSet: Function2<Float, Float, Any?>, onClose: Function0<Any?>, state: a0_2<Offset>) {
     onTargetSet(state.value.x, state.value.y)
     onClose()
-    return o_2.a
 }
 
 object `CrosshairOverlayActivityKt$CrosshairOverlay$1$1$1` {
     /** A drag step: the crosshair follows the finger ([dragAmount] is the boxed Offset Java passes). */
     @JvmStatic
-    fun `CrosshairOverlay$lambda$3$lambda$2`(state: a0_2<Offset>, change: PointerInputChange, dragAmount: Any): o_2 {
+    fun `CrosshairOverlay$lambda$3$lambda$2`(state: a0_2<Offset>, change: PointerInputChange, dragAmount: Any) {
         change.consume()
         state.value = state.value + dragAmount as Offset
-        return o_2.a
     }
 }
 
 object `CrosshairOverlayActivityKt$CrosshairOverlay$1$3` {
     /** "Set Target": reports the crosshair position as the target. */
     @JvmStatic
-    fun notifyTargetSet(onTargetSet: e_2<Float, Float, Any?>, state: a0_2<Offset>): o_2 {
+    fun notifyTargetSet(onTargetSet: e_2<Float, Float, Any?>, state: a0_2<Offset>) {
         onTargetSet(state.value.x, state.value.y)
-        return o_2.a
     }
 }

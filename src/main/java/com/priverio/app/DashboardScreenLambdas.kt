@@ -7,12 +7,12 @@ package com.priverio.app
 
 /** A scoped content block (scope, composer, changed) that emits nothing. */
 internal object EmptyScopedBlock : N3.f_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = z3.o_2.a
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
 }
 
 /** A content block (composer, changed) that emits nothing. */
 internal object EmptyContentBlock : N3.e_2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = z3.o_2.a
+    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 
 internal typealias DashboardScreenLambda9 = EmptyScopedBlock // lambda-17

@@ -64,7 +64,8 @@ public final class DeferredActionLambda implements Function0 {
             case 3:
                 return AuthActivity.handleEnhancedLoginSuccess((JSONObject) extra, (AuthActivity) left, (String) right);
             default:
-                return CrosshairOverlayActivityKt.notifyTargetSetAndClose((Function2) left, (Function0) right, (a0_2) extra);
+                CrosshairOverlayActivityKt.notifyTargetSetAndClose((Function2) left, (Function0) right, (a0_2) extra);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

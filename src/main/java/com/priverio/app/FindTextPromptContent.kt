@@ -9,18 +9,18 @@ import R.q_2
  * Prompt text given as a literal, not a resource, so it is not translated. The early return needs
  * both mask 3 and z().
  */
-internal class FindTextPromptContent : e_2<m_2, Int, z3.o_2> {
-    override fun invoke(composer: m_2, changed: Int): z3.o_2 {
+internal class FindTextPromptContent : e_2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
             val composerImpl = composer as q_2
             if (composerImpl.z()) {
                 composerImpl.N()
-                return z3.o_2.a
+                return Unit
             }
         }
         u1_2.b("Enter text to find on screen", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
-        return z3.o_2.a
+        return Unit
     }
 
     companion object {

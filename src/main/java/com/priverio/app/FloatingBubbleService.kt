@@ -18,7 +18,6 @@ import android.widget.TextView
 import android.widget.Toast
 import kotlin.concurrent.thread
 import kotlin.jvm.internal.w_2
-import z3.o_2
 
 /**
  * The floating bubble: an overlay with a status line and start, stop, target and close buttons.
@@ -230,9 +229,8 @@ class FloatingBubbleService : Service() {
 /** The subscription check's answer for the bubble's start button (arrives on a worker thread). */
 object `FloatingBubbleService$checkSubscriptionAndStart$1` {
     @JvmStatic
-    fun onSubscriptionChecked(service: FloatingBubbleService, username: String, hasSubscription: Boolean, message: String): o_2 {
+    fun onSubscriptionChecked(service: FloatingBubbleService, username: String, hasSubscription: Boolean, message: String) {
         Log.d("FloatingBubbleService", "Subscription for $username: ${if (hasSubscription) "active" else "refused"}")
         service.onSubscriptionResult(hasSubscription, message)
-        return o_2.a
     }
 }

@@ -17,11 +17,13 @@ public final class Function0Dispatcher implements a_2 {
     switch(kind) {
           default:
             {
-              return MultiTargetOverlayService.onCreate$lambda$3((MultiTargetOverlayService)context);
+              MultiTargetOverlayService.onCreate$lambda$3((MultiTargetOverlayService)context);
+              return kotlin.Unit.INSTANCE;
             }
           case 0:
             {
-              return CrosshairOverlayActivity$onCreate$1$1.onCreate$lambda$1((CrosshairOverlayActivity)context);
+              CrosshairOverlayActivity$onCreate$1$1.onCreate$lambda$1((CrosshairOverlayActivity)context);
+              return kotlin.Unit.INSTANCE;
             }
     }
   }

@@ -31,13 +31,15 @@ public final class Function2Dispatcher implements e_2 {
             {
               final float x = (Float)p1;
               final float y = (Float)p2;
-              return CrosshairOverlayActivity$onCreate$1$1.onCreate$lambda$4$lambda$3((CrosshairOverlayActivity)target,x,y);
+              CrosshairOverlayActivity$onCreate$1$1.onCreate$lambda$4$lambda$3((CrosshairOverlayActivity)target,x,y);
+              return kotlin.Unit.INSTANCE;
             }
           case 1:
             {
               final androidx.compose.ui.input.pointer.PointerInputChange insets = (androidx.compose.ui.input.pointer.PointerInputChange)p1;
               final androidx.compose.ui.geometry.Offset density = (androidx.compose.ui.geometry.Offset)p2;
-              return CrosshairOverlayActivityKt$CrosshairOverlay$1$1$1.CrosshairOverlay$lambda$3$lambda$2((a0_2)target,insets,density);
+              CrosshairOverlayActivityKt$CrosshairOverlay$1$1$1.CrosshairOverlay$lambda$3$lambda$2((a0_2)target,insets,density);
+              return kotlin.Unit.INSTANCE;
             }
     }
   }

@@ -30,7 +30,7 @@ object `ComposableSingletons$MainActivityKt` {
                     }
                     DashboardScreen(m, 0)
                 }
-                return z3.o_2.a
+                return Unit
             }
         },
         false,
@@ -68,7 +68,7 @@ object `ComposableSingletons$MainActivityKt` {
                         0x3,
                     )
                 }
-                return z3.o_2.a
+                return Unit
             }
         },
         false,

@@ -48,6 +48,6 @@ internal object ManageSubscriptionLabelContent : f_2<Any?, Any?, Any?, Any?> {
                 131070,
             )
         }
-        return z3.o_2.a
+        return Unit
     }
 }

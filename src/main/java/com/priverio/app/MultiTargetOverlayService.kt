@@ -15,7 +15,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import z3.o_2
 
 /**
  * The multi-target overlay: a panel to add, remove the last, clear and stop targets, and to start
@@ -194,9 +193,8 @@ open class MultiTargetOverlayService : Service() {
 
         /** Start: taps the targets in turn until stopped. */
         @JvmStatic
-        fun `onCreate$lambda$3`(service: MultiTargetOverlayService): o_2 {
+        fun `onCreate$lambda$3`(service: MultiTargetOverlayService) {
             service.startTapping()
-            return o_2.a
         }
     }
 }

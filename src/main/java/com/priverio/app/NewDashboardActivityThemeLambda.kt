@@ -45,6 +45,6 @@ internal class NewDashboardActivityThemeLambda(
                 131070,
             )
         }
-        return z3.o_2.a
+        return Unit
     }
 }

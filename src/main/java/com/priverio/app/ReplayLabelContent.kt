@@ -8,14 +8,14 @@ import R.q_2
  * Emits three children in order: the element from g0_2.a, a gap built from j(4), and the replay
  * string resource.
  */
-internal class ReplayLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
-    override fun invoke(button: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
+internal class ReplayLabelContent : N3.f_2<A.Z_2, m_2, Int, Unit> {
+    override fun invoke(button: A.Z_2, composer: m_2, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
             val composerImpl = composer as q_2
             if (composerImpl.z()) {
                 composerImpl.N()
-                return z3.o_2.a
+                return Unit
             }
         }
         // The gap below separates this element from the text. Changing 4 alters the spacing only
@@ -23,7 +23,7 @@ internal class ReplayLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
         O.g0_2.a(t0.c_2.r(), null, null, 0L, composer, 48, 12)
         A.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(4))
         u1_2.b(proto.messages.X_2.d0(composer, R.string.replay), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070)
-        return z3.o_2.a
+        return Unit
     }
 
     companion object {

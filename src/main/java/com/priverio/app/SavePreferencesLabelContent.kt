@@ -64,6 +64,6 @@ internal object SavePreferencesLabelContent : f_2<Any?, Any?, Any?, Any?> {
                 131070,
             )
         }
-        return z3.o_2.a
+        return Unit
     }
 }

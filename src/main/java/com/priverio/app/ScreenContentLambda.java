@@ -14,7 +14,7 @@ public final class ScreenContentLambda implements e_2 {
   public final String label;
   public final Object source;
   public final boolean enabled;
-  public final z3.c_2 action;
+  public final kotlin.Function action;
   public final int count;
 
   public ScreenContentLambda(Context context, String title, String description, N3.c_2 onTapperAction,

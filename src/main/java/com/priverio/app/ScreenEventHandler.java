@@ -62,7 +62,8 @@ public final class ScreenEventHandler implements N3.c_2 {
                 return NewDashboardActivityKt$ToolsTab$1$8.onTimerChanged(state, (String) eventData);
             // Kinds 15 and above draw the crosshair from the event data.
             default:
-                return CrosshairOverlayActivityKt.drawCrosshairAtPosition(state, (DrawScope) eventData);
+                CrosshairOverlayActivityKt.drawCrosshairAtPosition(state, (DrawScope) eventData);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,18 +8,18 @@ import R.q_2
  * Button content with the literal "Show Floating Button". The receiver is unused, and rendering is
  * skipped only when z() also holds.
  */
-internal class ShowFloatingButtonLabelContent : N3.f_2<A.Z_2, m_2, Int, z3.o_2> {
-    override fun invoke(button: A.Z_2, composer: m_2, changed: Int): z3.o_2 {
+internal class ShowFloatingButtonLabelContent : N3.f_2<A.Z_2, m_2, Int, Unit> {
+    override fun invoke(button: A.Z_2, composer: m_2, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
             val composerImpl = composer as q_2
             if (composerImpl.z()) {
                 composerImpl.N()
-                return z3.o_2.a
+                return Unit
             }
         }
         u1_2.b("Show Floating Button", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
-        return z3.o_2.a
+        return Unit
     }
 
     companion object {

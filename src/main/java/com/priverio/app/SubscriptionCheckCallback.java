@@ -29,7 +29,8 @@ public final class SubscriptionCheckCallback implements Function2 {
             default:
                 // This branch casts context to FloatingBubbleService, so the callback must be
                 // built with that service as its context.
-                return FloatingBubbleService$checkSubscriptionAndStart$1.onSubscriptionChecked((FloatingBubbleService) context, tag, ((Boolean) hasSubscription).booleanValue(), (String) subscriptionType);
+                FloatingBubbleService$checkSubscriptionAndStart$1.onSubscriptionChecked((FloatingBubbleService) context, tag, ((Boolean) hasSubscription).booleanValue(), (String) subscriptionType);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

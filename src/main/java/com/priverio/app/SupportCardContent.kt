@@ -21,8 +21,8 @@ import d0.a_2
  * Builds one column: three full-width buttons, each with a remembered click handler, then a fixed
  * version label. The values 16 and 12 feed the modifier and the column policy.
  */
-internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
-    override fun invoke(composer: m_2, changed: Int): z3.o_2 {
+internal class SupportCardContent : e_2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
             val composerImpl = composer as q_2
@@ -30,7 +30,7 @@ internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
             // the whole column is emitted again.
             if (composerImpl.z()) {
                 composerImpl.N()
-                return z3.o_2.a
+                return Unit
             }
         }
         val modifier: d0.o_2 = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16)
@@ -70,7 +70,7 @@ internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
             composerImpl.b0(firstRemembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val firstOnClick = firstRemembered as N3.a_2<z3.o_2>
+        val firstOnClick = firstRemembered as N3.a_2<Unit>
         composerImpl.q(false)
         val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
         val singletons = `ComposableSingletons$NewDashboardActivityKt`.INSTANCE
@@ -82,7 +82,7 @@ internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
             composerImpl.b0(secondRemembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val secondOnClick = secondRemembered as N3.a_2<z3.o_2>
+        val secondOnClick = secondRemembered as N3.a_2<Unit>
         composerImpl.q(false)
         O0_2.e(secondOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_24$app_release`(), composer, 805306422, 508)
         composerImpl.S(-507062411)
@@ -92,7 +92,7 @@ internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
             composerImpl.b0(thirdRemembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val thirdOnClick = thirdRemembered as N3.a_2<z3.o_2>
+        val thirdOnClick = thirdRemembered as N3.a_2<Unit>
         composerImpl.q(false)
         O0_2.e(thirdOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_25$app_release`(), composer, 805306422, 508)
         val typographyLocal: V0_2 = B1_2.a
@@ -105,7 +105,7 @@ internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
         // This is the only q(true). It matches the V() that opened this column's node, since each
         // S() group was already closed by q(false).
         composerImpl.q(true)
-        return z3.o_2.a
+        return Unit
     }
 
     companion object {
@@ -114,12 +114,12 @@ internal class SupportCardContent : e_2<m_2, Int, z3.o_2> {
 
         // No-op click handlers
         @JvmStatic
-        fun firstButtonClick(): z3.o_2 = z3.o_2.a
+        fun firstButtonClick(): Unit = Unit
 
         @JvmStatic
-        fun secondButtonClick(): z3.o_2 = z3.o_2.a
+        fun secondButtonClick(): Unit = Unit
 
         @JvmStatic
-        fun thirdButtonClick(): z3.o_2 = z3.o_2.a
+        fun thirdButtonClick(): Unit = Unit
     }
 }

@@ -25,9 +25,11 @@ public final class MultiTapperSectionInvoker implements NullaryAction {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return MultiTapperSectionKt$MultiTapperSection$1.startServiceAction(context, state);
+                MultiTapperSectionKt$MultiTapperSection$1.startServiceAction(context, state);
+                return kotlin.Unit.INSTANCE;
             default:
-                return MultiTapperSectionKt$MultiTapperSection$1.stopServiceAction(context, state);
+                MultiTapperSectionKt$MultiTapperSection$1.stopServiceAction(context, state);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

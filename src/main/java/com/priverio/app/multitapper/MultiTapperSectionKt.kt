@@ -238,27 +238,24 @@ object MultiTapperSectionKt {
 
     /** Renders the section with an explicit composer (its restart lambda). */
     @JvmStatic
-    fun multiTapperSectionContent(index: Int, composer: androidx.compose.runtime.Composer, changed: Int): z3.o_2 {
+    fun multiTapperSectionContent(index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         val content: @Composable () -> Unit = { MultiTapperSection() }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, index or 1)
-        return z3.o_2.a
     }
 }
 
 object `MultiTapperSectionKt$MultiTapperSection$1` {
     /** Start button: starts the service and shows it as running once it has started. */
     @JvmStatic
-    fun startServiceAction(context: Context, isServiceRunning: state.ServiceState): z3.o_2 {
+    fun startServiceAction(context: Context, isServiceRunning: state.ServiceState) {
         isServiceRunning.value = startMultiTapperService(context)
-        return z3.o_2.a
     }
 
     /** Stop button: stops the service and shows it as stopped. */
     @JvmStatic
-    fun stopServiceAction(context: Context, isServiceRunning: state.ServiceState): z3.o_2 {
+    fun stopServiceAction(context: Context, isServiceRunning: state.ServiceState) {
         stopMultiTapperService(context)
         isServiceRunning.value = false
-        return z3.o_2.a
     }
 }
