@@ -16,9 +16,6 @@ import R.U_2 as PolicyHolder
 import R.d_2 as StateHolder
 import R.l_2 as EmptyHolder
 
-typealias m_2 = Composer
-typealias q_2 = Composer
-
 /** A read-only state (collectAsState results, `by` delegates). */
 typealias U0_2<T> = State<T>
 

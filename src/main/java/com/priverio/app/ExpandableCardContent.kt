@@ -3,8 +3,7 @@ package com.priverio.app
 import B0.i
 import R.d_2
 import R.l_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 import com.priverio.app.ui.MainViewModel
 
 class ExpandableCardContent(
@@ -13,17 +12,17 @@ class ExpandableCardContent(
     private val icon: q0.e_2,
     private val title: String,
     private val subtitle: String?,
-    private val content: (m_2, Int) -> Unit,
-) : (A.v_2, m_2, Int) -> Unit {
+    private val content: (Composer, Int) -> Unit,
+) : (A.v_2, Composer, Int) -> Unit {
     override fun invoke(
         cardScope: A.v_2,
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ) {
         // Only the 0x11 bits of flags are tested. A value of 16 means 0x10 is set and 0x01 is
         // clear, and only then can q.z() end the call early, after q.N(), with nothing drawn.
         if ((flags and 0x11) == 16) {
-            val q = composer as q_2
+            val q = composer
             if (q.z()) {
                 q.N()
                 return
@@ -39,7 +38,7 @@ class ExpandableCardContent(
         val verticalArrangement = A.j.c
         val horizontalAlignment = d0.b_2.p
         val columnMeasurePolicy = A.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-        val q2 = composer as q_2
+        val q2 = composer
         val currentCompositeHash = q2.P
         val currentCompositionLocalMap = q2.m()
         val composed = d0.a_2.c(composer, modifier)
@@ -226,11 +225,11 @@ class ExpandableCardContent(
  * The visibility scope and incoming flags are ignored, and content is always called with flags 0.
  */
 class ExpandableCardBody(
-    private val content: (m_2, Int) -> Unit,
-) : (u.j, m_2, Int) -> Unit {
+    private val content: (Composer, Int) -> Unit,
+) : (u.j, Composer, Int) -> Unit {
     override fun invoke(
         visibilityScope: u.j,
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ) {
         content(composer, 0)

@@ -2,20 +2,18 @@ package com.priverio.app
 
 import N3.e_2
 import O.u1_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 
 /**
  * Prompt text given as a literal, not a resource, so it is not translated. The early return needs
  * both mask 3 and z().
  */
-internal class FindTextPromptContent : e_2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changed: Int): Unit {
+internal class FindTextPromptContent : e_2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
-            val composerImpl = composer as q_2
-            if (composerImpl.z()) {
-                composerImpl.N()
+            if (composer.z()) {
+                composer.N()
                 return Unit
             }
         }

@@ -6,36 +6,35 @@ import O.u1_2
 import R.U0_2
 import R.d_2
 import R.l_2
-import R.m_2
-import R.q_2
 import W0.i
 import Z.a_2
+import androidx.compose.runtime.Composer
 import com.priverio.app.ui.HistoryEntry
 
 /**
  * Conteúdo interno do card de histórico.
  */
-internal class HistoryCardContent(private val historyDelegate: U0_2<List<HistoryEntry>>) : (A.v_2, m_2, Int) -> Unit {
+internal class HistoryCardContent(private val historyDelegate: U0_2<List<HistoryEntry>>) : (A.v_2, Composer, Int) -> Unit {
     /**
      * Body of the history card. It shows a placeholder when there are no entries, and otherwise a
      * lazy list.
      */
-    override fun invoke(cardScope: A.v_2, composer: m_2, changed: Int) {
+    override fun invoke(cardScope: A.v_2, composer: Composer, changed: Int) {
         // When the bits of changed under 17 equal 16 and z() reports true, drawing is skipped.
-        if ((changed and 17) == 16 && (composer as q_2).z()) {
+        if ((changed and 17) == 16 && composer.z()) {
             composer.N()
         } else {
             // The history is read through the delegate on each call, so the choice between
             // placeholder and list follows the current history.
             if (NewDashboardActivityKt.`SmartTab$lambda$51`(this.historyDelegate).isEmpty()) {
-                val composerImpl = composer as q_2
+                val composerImpl = composer
                 composerImpl.S(-1878029432)
                 val emptyModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16f)
                 val emptyStyle = (composerImpl.k(B1_2.a) as A1_2).k
                 u1_2.b("No triggers recorded", emptyModifier, (composerImpl.k(O.G_2.a) as O.E_2).s, 0L, null, null, 0L, null, i(3), 0L, 0, false, 0, 0, emptyStyle, composerImpl, 54, 65016)
                 composerImpl.q(false)
             } else {
-                val composerImpl = composer as q_2
+                val composerImpl = composer
                 composerImpl.S(-1877591898)
                 val listModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0f, 200f, 1), 8f)
                 val spacing = A.g_2(4f)
@@ -65,23 +64,23 @@ internal class HistoryCardContent(private val historyDelegate: U0_2<List<History
             val size = list.size
             // Every index maps to the same null type, so all rows share one content type.
             val contentType = { index: Int -> contentTypeOf(list[index]) }
-            val itemContent = { itemScope: B.c_2, index: Int, itemComposer: m_2, itemChanged: Int ->
+            val itemContent = { itemScope: B.c_2, index: Int, itemComposer: Composer, itemChanged: Int ->
                 val scopeDirty = if ((itemChanged and 6) == 0) {
-                    itemChanged or (if ((itemComposer as q_2).f(itemScope)) 4 else 2)
+                    itemChanged or (if (itemComposer.f(itemScope)) 4 else 2)
                 } else {
                     itemChanged
                 }
                 val dirty = if ((itemChanged and 0x30) == 0) {
                     // Same rule for the index, using 32 for changed and 16 for unchanged.
-                    scopeDirty or (if ((itemComposer as q_2).d(index)) 32 else 16)
+                    scopeDirty or (if (itemComposer.d(index)) 32 else 16)
                 } else {
                     scopeDirty
                 }
-                if ((dirty and 0x93) == 146 && (itemComposer as q_2).z()) {
+                if ((dirty and 0x93) == 146 && itemComposer.z()) {
                     itemComposer.N()
                 } else {
                     val entry: HistoryEntry = list[index]
-                    val itemComposerImpl = itemComposer as q_2
+                    val itemComposerImpl = itemComposer
                     itemComposerImpl.S(-1609726446)
                     // Linha com horário e ação
                     val rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 8f)

@@ -3,8 +3,7 @@ package com.priverio.app
 import B0.i
 import R.d_2
 import R.l_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 import com.priverio.app.ui.MainViewModel
 
 /**
@@ -15,15 +14,15 @@ class HomeTabContent(
     private val accessibilityGranted: Boolean,
     private val viewModel: MainViewModel,
     private val overlayGranted: Boolean,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ) {
         // Only the low two bits of flags are tested. A value of 2 lets q.z() end the call early
         // after q.N().
         if ((flags and 3) == 2) {
-            val q = composer as q_2
+            val q = composer
             if (q.z()) {
                 q.N()
                 return
@@ -39,7 +38,7 @@ class HomeTabContent(
         val viewModel = this.viewModel
         val overlayGranted = this.overlayGranted
         val columnMeasurePolicy = A.s_2.a(spacedBy, d0.b_2.p, composer, 6)
-        val q2 = composer as q_2
+        val q2 = composer
         val currentCompositeHash = q2.P
         val currentCompositionLocalMap = q2.m()
         val composed = d0.a_2.c(composer, modifier)

@@ -1,8 +1,7 @@
 package com.priverio.app
 
 import R.l0_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 import app.colorspace.U_2
 import app.colorspace.u_2
 import proto.messages.X_2
@@ -12,12 +11,12 @@ import q0.e_2
 
 internal object LogoutItemContent : N3.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as m_2, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun invoke(composer: m_2, changed: Int) {
-        if ((changed and 3) != 2 || !(composer as q_2).z()) {
+    fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) != 2 || !composer.z()) {
             // The account icon is built once and cached
             var icon: e_2? = X_2.f
             if (icon == null) {
@@ -47,9 +46,9 @@ internal object LogoutItemContent : N3.e_2<Any?, Any?, Any?> {
                 icon = iconBuilder.b()
                 X_2.f = icon
             }
-            O.g0_2.a(icon, "Logout", null, ((composer as q_2).k(O.G_2.a) as O.E_2).d, composer, 48, 4)
+            O.g0_2.a(icon, "Logout", null, (composer.k(O.G_2.a) as O.E_2).d, composer, 48, 4)
             return
         }
-        (composer as q_2).N()
+        composer.N()
     }
 }

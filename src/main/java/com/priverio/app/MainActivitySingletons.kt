@@ -1,9 +1,8 @@
 package com.priverio.app
 
 import N3.e_2
-import R.m_2
-import R.q_2
 import Z.a_2
+import androidx.compose.runtime.Composer
 import com.priverio.app.ui.theme.PriveRioTheme
 
 /**
@@ -17,14 +16,13 @@ object `ComposableSingletons$MainActivityKt` {
                 p1: Any?,
                 p2: Any?,
             ): Any? {
-                val m = p1 as m_2
+                val m = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 run {
                     // Skip when the inputs are unchanged and the composer allows skipping
                     if ((changed and 0x3) == 0x2) {
-                        val restartGroup = m as q_2
-                        if (restartGroup.z()) {
-                            restartGroup.N()
+                        if (m.z()) {
+                            m.N()
                             return@run
                         }
                     }
@@ -44,15 +42,14 @@ object `ComposableSingletons$MainActivityKt` {
                 p1: Any?,
                 p2: Any?,
             ): Any? {
-                val m = p1 as m_2
+                val m = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 run {
                     // This is the same gate as above: changed = 2 allows the body to be skipped,
                     // while 0 or 3 always reaches the theme call.
                     if ((changed and 0x3) == 0x2) {
-                        val restartGroup = m as q_2
-                        if (restartGroup.z()) {
-                            restartGroup.N()
+                        if (m.z()) {
+                            m.N()
                             return@run
                         }
                     }

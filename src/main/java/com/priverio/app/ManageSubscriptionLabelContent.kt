@@ -3,8 +3,7 @@ package com.priverio.app
 import A.Z_2
 import N3.f_2
 import O.u1_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 
 /** Content of the "Manage Subscription" button. */
 internal object ManageSubscriptionLabelContent : f_2<Any?, Any?, Any?, Any?> {
@@ -14,16 +13,15 @@ internal object ManageSubscriptionLabelContent : f_2<Any?, Any?, Any?, Any?> {
         p3: Any?,
     ): Any? {
         val buttonScope = p1 as Z_2
-        val m = p2 as m_2
+        val m = p2 as Composer
         val changed = (p3 as Number).toInt()
         // The mask 0x11 tests bits 0 and 4. changed = 0x10 allows skipping, while 0x00, 0x01 or
         // 0x11 always draws the fixed label.
         run {
             // Skip when the inputs are unchanged and the composer allows skipping
             if ((changed and 0x11) == 0x10) {
-                val restartGroup = m as q_2
-                if (restartGroup.z()) {
-                    restartGroup.N()
+                if (m.z()) {
+                    m.N()
                     return@run
                 }
             }

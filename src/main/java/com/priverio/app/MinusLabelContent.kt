@@ -5,18 +5,16 @@ import O.u1_2
 import N3.f_2
 
 import A.Z_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 
 internal object MinusLabelContent : f_2<Any, Any, Any, Any> {
-    override fun invoke(p1: Any, p2: Any, p3: Any) = invoke(p1 as Z_2, p2 as m_2, (p3 as Number).toInt())
+    override fun invoke(p1: Any, p2: Any, p3: Any) = invoke(p1 as Z_2, p2 as Composer, (p3 as Number).toInt())
 
-    fun invoke(scope: Z_2, composer: m_2, changed: Int) {
+    fun invoke(scope: Z_2, composer: Composer, changed: Int) {
         // Mask 17 tests bits 0 and 4 of changed. The value 16 with z() true skips drawing.
         if ((changed and 17) == 16) {
-            val composerImpl = composer as q_2
-            if (composerImpl.z()) {
-                composerImpl.N()
+            if (composer.z()) {
+                composer.N()
                 return
             }
         }

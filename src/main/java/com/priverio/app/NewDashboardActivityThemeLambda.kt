@@ -2,8 +2,7 @@ package com.priverio.app
 
 import N3.e_2
 import O.u1_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 
 /** Shows the given theme name as text. */
 internal class NewDashboardActivityThemeLambda(
@@ -14,13 +13,12 @@ internal class NewDashboardActivityThemeLambda(
      * needs its own instance.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val m = p1 as m_2
+        val m = p1 as Composer
         val changed = (p2 as Number).toInt()
         run {
             if ((changed and 0x3) == 0x2) {
-                val restartGroup = m as q_2
-                if (restartGroup.z()) {
-                    restartGroup.N()
+                if (m.z()) {
+                    m.N()
                     return@run
                 }
             }

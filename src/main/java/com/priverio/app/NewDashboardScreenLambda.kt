@@ -6,9 +6,8 @@ import R.U0_2
 import R.a0_2
 import R.d_2
 import R.l_2
-import R.m_2
-import R.q_2
 
+import androidx.compose.runtime.Composer
 import com.priverio.app.ui.MainViewModel
 
 import d0.a_2
@@ -26,19 +25,19 @@ internal class NewDashboardScreenLambda(
     private val toolsExpandedCardDelegate: a0_2<String?>,
     private val smartExpandedCardDelegate: a0_2<String?>,
     private val settingsExpandedCardDelegate: a0_2<String?>,
-) : (A.Q_2, m_2, Int) -> Unit {
+) : (A.Q_2, Composer, Int) -> Unit {
 
-    override fun invoke(paddingValues: A.Q_2, composer: m_2, changed: Int) {
+    override fun invoke(paddingValues: A.Q_2, composer: Composer, changed: Int) {
         var dirty = changed
         // When bits 0 and 1 of changed are clear, f(paddingValues) picks the bit: 4 when it
         // returns true, 2 otherwise. For example, changed 16 with f returning false gives dirty
         // 18.
         if (changed and 6 == 0) {
-            dirty = dirty or if ((composer as q_2).f(paddingValues)) 4 else 2
+            dirty = dirty or if (composer.f(paddingValues)) 4 else 2
         }
         // With mask 19, only a dirty value whose masked result is 18 may skip. 18 and 19 is 18, so
         // it skips when z() is true; 20 and 19 is 16, so the body runs.
-        if (dirty and 19 == 18 && (composer as q_2).z()) {
+        if (dirty and 19 == 18 && composer.z()) {
             composer.N()
             return
         }
@@ -54,7 +53,7 @@ internal class NewDashboardScreenLambda(
         val smartCard = smartExpandedCardDelegate
         val settingsCard = settingsExpandedCardDelegate
         val measurePolicy = A.o_2.e(d0.b_2.a, false)
-        val composerImpl = composer as q_2
+        val composerImpl = composer
         val compoundKey = composerImpl.P
         val localMap = composerImpl.m()
         val materializedModifier = a_2.c(composer, modifier)

@@ -2,9 +2,8 @@ package com.priverio.app
 
 import R.U0_2
 import R.l_2
-import R.m_2
-import R.q_2
 
+import androidx.compose.runtime.Composer
 import com.priverio.app.service.AutoClickerService
 import com.priverio.app.ui.MainViewModel
 
@@ -17,42 +16,41 @@ internal class NewDashboardStartStopLambda(
     private val isRunningDelegate: U0_2<Boolean>,
     private val modeDelegate: U0_2<AutoClickerService.RunningMode>,
     private val remainingSecondsDelegate: U0_2<Int>,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // changed and 3 equals 2 for values like 2 or 6, but not for 0 or 1. Only then, and only
         // when z() is true, is the body skipped.
-        if (changed and 3 == 2 && (composer as q_2).z()) {
+        if (changed and 3 == 2 && composer.z()) {
             composer.N()
             return
         }
         val isRunning = NewDashboardActivityKt.`NewDashboardScreen$lambda$3`(isRunningDelegate)
         val mode = NewDashboardActivityKt.`NewDashboardScreen$lambda$4`(modeDelegate)
         val remainingSeconds = NewDashboardActivityKt.`NewDashboardScreen$lambda$7`(remainingSecondsDelegate)
-        val composerImpl = composer as q_2
-        composerImpl.S(201452924)
-        val startChanged = composerImpl.h(viewModel)
+        composer.S(201452924)
+        val startChanged = composer.h(viewModel)
         val startModel = viewModel
-        var startAction = composerImpl.I()
+        var startAction = composer.I()
         val empty = l_2.a
         // The start action is rebuilt only when h(viewModel) reports a change or the slot still
         // holds l_2.a. Otherwise the same lambda is reused.
         if (startChanged || startAction === empty) {
             startAction = { startModel.startCurrentMode() }
-            composerImpl.b0(startAction)
+            composer.b0(startAction)
         }
         val onStart = startAction as () -> Unit
-        composerImpl.q(false)
-        composerImpl.S(201454803)
-        val stopChanged = composerImpl.h(viewModel)
+        composer.q(false)
+        composer.S(201454803)
+        val stopChanged = composer.h(viewModel)
         val stopModel = viewModel
-        var stopAction = composerImpl.I()
+        var stopAction = composer.I()
         if (stopChanged || stopAction === empty) {
             stopAction = { stopModel.stopAll() }
-            composerImpl.b0(stopAction)
+            composer.b0(stopAction)
         }
         val onStop = stopAction as () -> Unit
-        composerImpl.q(false)
-        NewDashboardActivityKt.StartStopFab(isRunning, mode, remainingSeconds, onStart, onStop, composerImpl, 0)
+        composer.q(false)
+        NewDashboardActivityKt.StartStopFab(isRunning, mode, remainingSeconds, onStart, onStop, composer, 0)
     }
 }

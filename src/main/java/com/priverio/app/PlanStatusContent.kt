@@ -11,9 +11,8 @@ import O.O0_2
 import O.u1_2
 
 import R.V0_2
-import R.m_2
-import R.q_2
 
+import androidx.compose.runtime.Composer
 import d0.a_2
 
 /**
@@ -23,12 +22,12 @@ internal object PlanStatusContent : e_2<Any, Any, Any> {
     @JvmStatic
     fun emptyClickAction() {}
 
-    override fun invoke(p1: Any, p2: Any) = invoke(p1 as m_2, (p2 as Number).toInt())
+    override fun invoke(p1: Any, p2: Any) = invoke(p1 as Composer, (p2 as Number).toInt())
 
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Same early exit as the other content: bits 0-1 equal to 2 plus z() true skips drawing.
         if ((changed and 3) == 2) {
-            val skipComposer = composer as q_2
+            val skipComposer = composer
             if (skipComposer.z()) {
                 skipComposer.N()
                 return
@@ -37,7 +36,7 @@ internal object PlanStatusContent : e_2<Any, Any, Any> {
         val spacing = 8f
         val paddedModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, spacing)
         val columnPolicy = A.s_2.a(A.g_2(spacing), d0.b_2.p, composer, 6)
-        val composerImpl = composer as q_2
+        val composerImpl = composer
         val compoundKeyHash = composerImpl.P
         val localMap = composerImpl.m()
         val materializedModifier = a_2.c(composer, paddedModifier)
@@ -56,7 +55,7 @@ internal object PlanStatusContent : e_2<Any, Any, Any> {
         }
         R.d_2.N(i.c, composer, materializedModifier)
         val localTypography: V0_2 = B1_2.a
-        val styleComposer = composer as q_2
+        val styleComposer = composer
         // All three lines take style k from the same typography local, so they always match.
         u1_2.b("Plan: 30-Day Access", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
         u1_2.b("Status: Active", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)

@@ -4,18 +4,17 @@ import A.Z_2
 import N3.f_2
 import O.u1_2
 import Q0.k_2
-import R.m_2
-import R.q_2
 import X0.i
+import androidx.compose.runtime.Composer
 
 internal object PlusButtonLabel : f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as Z_2, p2 as m_2, (p3 as Number).toInt())
+        invoke(p1 as Z_2, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: Z_2, composer: m_2, changed: Int) {
-        if ((changed and 0x11) == 0x10 && (composer as q_2).z()) {
+    fun invoke(scope: Z_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 0x10 && composer.z()) {
             composer.N()
             return
         }

@@ -11,8 +11,7 @@ import N3.e_2
 import O.u1_2
 import R.d_2
 import R.k0_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 import d0.a_2
 import d0.b_2
 import d0.l_2
@@ -20,32 +19,31 @@ import d0.o_2
 
 internal object PrivacyInfoContent : e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as m_2, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun invoke(composer: m_2, changed: Int) {
-        if ((changed and 3) != 2 || !(composer as q_2).z()) {
+    fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) != 2 || !composer.z()) {
             val modifier: l_2 = l_2.a
             val measurePolicy: u_2 = s_2.a(A.j.c, b_2.p, composer, 0)
-            val composerImpl = composer as q_2
-            val compositeKeyHash = composerImpl.P
-            val localMap: k0_2 = composerImpl.m()
+            val compositeKeyHash = composer.P
+            val localMap: k0_2 = composer.m()
             val contentModifier: o_2 = a_2.c(composer, modifier)
             // Emit the column node, then apply its measure policy, locals, key hash and modifier
             val constructor: n_2 = i.b
-            val applier = composerImpl.a
-            composerImpl.V()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            val applier = composer.a
+            composer.V()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composerImpl.e0()
+                composer.e0()
             }
             d_2.N(i.e, composer, measurePolicy)
             d_2.N(i.d, composer, localMap)
             val setCompositeKeyHash: h_2 = i.f
-            if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
-                com.google.android.gms.internal.measurement.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composer.O || composer.I() != compositeKeyHash) {
+                com.google.android.gms.internal.measurement.a_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             d_2.N(i.c, composer, contentModifier)
             u1_2.b("TapPilot provides custom tap assistance you control (start/stop, speed, location).", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
@@ -57,11 +55,11 @@ internal object PrivacyInfoContent : e_2<Any?, Any?, Any?> {
             c_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing))
             u1_2.b("You can turn the service off anytime in Settings.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
             c_2.a(composer, androidx.compose.foundation.layout.c_2.b(spacing))
-            val linkColor = (composerImpl.k(O.G_2.a) as O.E_2).a
+            val linkColor = (composer.k(O.G_2.a) as O.E_2).a
             u1_2.b("Learn more: tappilot.example/privacy", null, linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131066)
-            composerImpl.q(true)
+            composer.q(true)
             return
         }
-        (composer as q_2).N()
+        composer.N()
     }
 }

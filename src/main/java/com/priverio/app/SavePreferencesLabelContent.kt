@@ -4,8 +4,7 @@ import A.Z_2
 import N3.f_2
 import O.g0_2
 import O.u1_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 import t0.c_2 as t0c_2
 
 /** Content of the "Save Preferences" button: an icon, a spacer and the label. */
@@ -16,15 +15,14 @@ internal object SavePreferencesLabelContent : f_2<Any?, Any?, Any?, Any?> {
         p3: Any?,
     ): Any? {
         val buttonScope = p1 as Z_2
-        val m = p2 as m_2
+        val m = p2 as Composer
         val changed = (p3 as Number).toInt()
         run {
             // Only changed = 0x10 among the masked bits allows skipping. Any other combination
             // composes all three children.
             if ((changed and 0x11) == 0x10) {
-                val restartGroup = m as q_2
-                if (restartGroup.z()) {
-                    restartGroup.N()
+                if (m.z()) {
+                    m.N()
                     return@run
                 }
             }

@@ -13,11 +13,10 @@ import R.U_2
 import R.a0_2
 import R.d_2
 import R.l_2
-import R.m_2
-import R.q_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
+import androidx.compose.runtime.Composer
 import com.priverio.app.ui.MainViewModel
 
 import d0.a_2
@@ -29,10 +28,10 @@ import d0.a_2
 internal class SettingsTimerLambda(
     private val viewModel: MainViewModel,
     private val sessionTimerDelegate: U0_2<Int>,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: m_2, changed: Int) {
-        if (changed and 3 == 2 && (composer as q_2).z()) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.z()) {
             composer.N()
             return
         }
@@ -43,7 +42,7 @@ internal class SettingsTimerLambda(
         val model = viewModel
         val sessionTimer = sessionTimerDelegate
         val columnMeasurePolicy = A.s_2.a(columnSpacing, d0.b_2.p, composer, 6)
-        val composerImpl = composer as q_2
+        val composerImpl = composer
         val compoundKey = composerImpl.P
         val localMap = composerImpl.m()
         val materializedModifier = a_2.c(composer, modifier)

@@ -3,16 +3,15 @@ package com.priverio.app
 import O.u1_2
 
 import R.U0_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 
 internal class SmartButtonLambda(
     private val isSmartMode: Boolean,
     private val isRunningDelegate: U0_2<Boolean>,
-) : (A.Z_2, m_2, Int) -> Unit {
+) : (A.Z_2, Composer, Int) -> Unit {
 
-    override fun invoke(rowScope: A.Z_2, composer: m_2, changed: Int) {
-        if (changed and 17 == 16 && (composer as q_2).z()) {
+    override fun invoke(rowScope: A.Z_2, composer: Composer, changed: Int) {
+        if (changed and 17 == 16 && composer.z()) {
             composer.N()
             return
         }

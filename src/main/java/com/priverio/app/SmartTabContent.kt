@@ -11,10 +11,9 @@ import R.U_2
 import R.a0_2
 import R.d_2
 import R.l_2
-import R.m_2
-import R.q_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import com.priverio.app.service.AutoClickerService
 import com.priverio.app.ui.MainViewModel
 import d0.a_2
@@ -27,18 +26,18 @@ internal class SmartTabContent(
     private val targetTextDelegate: U0_2<String>,
     private val viewModel: MainViewModel,
     private val isRunningDelegate: U0_2<Boolean>
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Draws the Smart tab: mode caption, Target Finder switch, target text field, start and stop
      * buttons, and the saved target when one is set.
      */
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the low bits of changed equal 2 and z() reports true, nothing is drawn and N()
         // skips the group.
-        if ((changed and 3) == 2 && (composer as q_2).z()) {
+        if ((changed and 3) == 2 && composer.z()) {
             composer.N()
         } else {
-            val composerImpl = composer as q_2
+            val composerImpl = composer
             // Coluna principal
             val columnModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16f)
             val columnPolicy = A.s_2.a(A.g_2(16f), d0.b_2.p, composer, 6)

@@ -2,23 +2,22 @@ package com.priverio.app
 
 import N3.e_2
 import O.u1_2
-import R.m_2
-import R.q_2
 import X0.i
+import androidx.compose.runtime.Composer
 
 internal object SpeedRangeDescription : e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as m_2, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun invoke(composer: m_2, changed: Int) {
-        if ((changed and 3) != 2 || !(composer as q_2).z()) {
+    fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) != 2 || !composer.z()) {
             val fontSize = i.K(12)
-            val textTheme = (composer as q_2).k(O.G_2.a) as O.E_2
+            val textTheme = composer.k(O.G_2.a) as O.E_2
             u1_2.b("Range: 0-10000ms (Default: 150ms, 0ms = MAXIMUM INSTANT SPEED, 1-39ms = Ultra-fast, 40-100ms = Fast, 300ms+ = Normal)", null, textTheme.s, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 131058)
             return
         }
-        (composer as q_2).N()
+        composer.N()
     }
 }

@@ -12,20 +12,19 @@ import R.V0_2
 import R.d_2
 import R.k0_2
 import R.l_2
-import R.m_2
-import R.q_2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import d0.a_2
 
 /**
  * Builds one column: three full-width buttons, each with a remembered click handler, then a fixed
  * version label. The values 16 and 12 feed the modifier and the column policy.
  */
-internal class SupportCardContent : e_2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changed: Int): Unit {
+internal class SupportCardContent : e_2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
-            val composerImpl = composer as q_2
+            val composerImpl = composer
             // The early return needs both the change-bit test and z() to pass. If either fails,
             // the whole column is emitted again.
             if (composerImpl.z()) {
@@ -36,7 +35,7 @@ internal class SupportCardContent : e_2<m_2, Int, Unit> {
         val modifier: d0.o_2 = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16)
         val arrangement: A.b_2 = A.j.a
         val columnPolicy: A.u_2 = A.s_2.a(A.g_2(12), d0.b_2.p, composer, 6)
-        val composerImpl = composer as q_2
+        val composerImpl = composer
         val compositeKeyHash = composerImpl.P
         val localMap: k0_2 = composerImpl.m()
         val materializedModifier: d0.o_2 = a_2.c(composer, modifier)
@@ -96,7 +95,7 @@ internal class SupportCardContent : e_2<m_2, Int, Unit> {
         composerImpl.q(false)
         O0_2.e(thirdOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_25$app_release`(), composer, 805306422, 508)
         val typographyLocal: V0_2 = B1_2.a
-        val currentComposer = composer as q_2
+        val currentComposer = composer
         val textStyle: K0.J_2 = (currentComposer.k(typographyLocal) as A1_2).l
         // The label text is a literal in code, not a string resource, so it is not translated and
         // must be edited here.

@@ -2,20 +2,18 @@ package com.priverio.app
 
 import N3.e_2
 import O.u1_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 
 /**
  * Label content built from the tap_speed_ms string resource. When nothing changed and z() holds,
  * it returns before the resource is read.
  */
-internal class TapSpeedLabelContent : e_2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, changed: Int): Unit {
+internal class TapSpeedLabelContent : e_2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
-            val composerImpl = composer as q_2
-            if (composerImpl.z()) {
-                composerImpl.N()
+            if (composer.z()) {
+                composer.N()
                 return Unit
             }
         }

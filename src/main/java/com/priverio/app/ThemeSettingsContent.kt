@@ -13,11 +13,10 @@ import O.u1_2
 
 import R.V0_2
 import R.a0_2
-import R.m_2
-import R.q_2
 
 import androidx.compose.foundation.layout.FillElement
 
+import androidx.compose.runtime.Composer
 import d0.a_2
 
 /**
@@ -39,17 +38,17 @@ internal object ThemeSettingsContent : e_2<Any, Any, Any> {
     }
 
     /**
-     * Untyped entry point. p1 must be an m_2 and p2 any Number, otherwise a ClassCastException is
+     * Untyped entry point. p1 must be an Composer and p2 any Number, otherwise a ClassCastException is
      * thrown. p2 is truncated to Int.
      */
-    override fun invoke(p1: Any, p2: Any) = invoke(p1 as m_2, (p2 as Number).toInt())
+    override fun invoke(p1: Any, p2: Any) = invoke(p1 as Composer, (p2 as Number).toInt())
 
     @Suppress("UNCHECKED_CAST")
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Exits early only when the low two bits of changed equal 2 and z() is true. N() then runs
         // and nothing is emitted, so changed = 3 always draws.
         if ((changed and 3) == 2) {
-            val skipComposer = composer as q_2
+            val skipComposer = composer
             if (skipComposer.z()) {
                 skipComposer.N()
                 return
@@ -59,7 +58,7 @@ internal object ThemeSettingsContent : e_2<Any, Any, Any> {
         val spacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, spacing)
         val columnPolicy = A.s_2.a(A.g_2(spacing), d0.b_2.p, composer, 6)
-        val composerImpl = composer as q_2
+        val composerImpl = composer
         val compoundKeyHash = composerImpl.P
         val localMap = composerImpl.m()
         val materializedModifier = a_2.c(composer, paddedModifier)
@@ -106,7 +105,7 @@ internal object ThemeSettingsContent : e_2<Any, Any, Any> {
         composerImpl.q(false)
         val themeTitle = proto.messages.X_2.d0(composer, ResourceIds.string.theme)
         val localTypography: V0_2 = B1_2.a
-        u1_2.b(themeTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((composer as q_2).k(localTypography) as A1_2).i, composer, 0, 65534)
+        u1_2.b(themeTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(localTypography) as A1_2).i, composer, 0, 65534)
 
         // Row of theme options
         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a

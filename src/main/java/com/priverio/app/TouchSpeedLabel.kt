@@ -2,20 +2,19 @@ package com.priverio.app
 
 import N3.e_2
 import O.u1_2
-import R.m_2
-import R.q_2
+import androidx.compose.runtime.Composer
 
 internal object TouchSpeedLabel : e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as m_2, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun invoke(composer: m_2, changed: Int) {
-        if ((changed and 3) != 2 || !(composer as q_2).z()) {
+    fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) != 2 || !composer.z()) {
             u1_2.b("Touch Speed (ms)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
             return
         }
-        (composer as q_2).N()
+        composer.N()
     }
 }
