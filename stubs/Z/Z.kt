@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * composer, changed).
  */
 class a_2(key: Int, block: Any, tracked: Boolean) :
-    N3.e_2<Any?, Any?, Any?>, N3.f_2<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     private val lambda: ComposableLambda = composableLambdaInstance(key, tracked, block)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(p1 as Composer, (p2 as Number).toInt())

@@ -1,11 +1,10 @@
 package com.priverio.app
 
-import N3.e_2
 import O.u1_2
 import X0.i
 import androidx.compose.runtime.Composer
 
-internal object AssistiveTapDescription : e_2<Any?, Any?, Any?> {
+internal object AssistiveTapDescription : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit

@@ -1,12 +1,12 @@
 package com.priverio.app;
 
-import N3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import R.a0_2;
 
 import android.content.Context;
 
-public final class AuthDashboardAction implements a_2 {
+public final class AuthDashboardAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,6 +1,7 @@
 package com.priverio.app;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthDialogStringClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -8,7 +9,7 @@ public final class AuthDialogStringClickListener implements DialogInterface.OnCl
     public final Object value;
 
     /**
-     * value must fit kind: a String for kinds 0 to 4, an N3.c_2 for any other, or onClick throws
+     * value must fit kind: a String for kinds 0 to 4, a Function1 for any other, or onClick throws
      * ClassCastException.
      */
     public AuthDialogStringClickListener(AuthActivity authActivity, Object obj, int kind) {
@@ -36,8 +37,8 @@ public final class AuthDialogStringClickListener implements DialogInterface.OnCl
                 AuthActivity.onResetCodeContinue(this.activity, (String) this.value, dialogInterface, which);
                 return;
             default:
-                // This is the only branch that treats value as an N3.c_2 rather than a String.
-                AuthActivity.onTermsAccepted(this.activity, (N3.c_2) this.value, dialogInterface, which);
+                // This is the only branch that treats value as a Function1 rather than a String.
+                AuthActivity.onTermsAccepted(this.activity, (Function1) this.value, dialogInterface, which);
                 return;
         }
     }

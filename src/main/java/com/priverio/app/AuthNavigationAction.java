@@ -1,11 +1,11 @@
 package com.priverio.app;
 
-import N3.a_2;
-import N3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import R.a0_2;
 
-public final class AuthNavigationAction implements a_2 {
+public final class AuthNavigationAction implements Function0 {
     public final int kind;
     public final Object value;
     public final Object owner;
@@ -26,7 +26,7 @@ public final class AuthNavigationAction implements a_2 {
             case 0:
                 return ComposableSingletons$NewDashboardActivityKt$11.selectThemeOption((a0_2) this.owner, (String) this.value);
             case 1:
-                CrosshairOverlayActivityKt$CrosshairOverlay$1$3.notifyTargetSet((e_2) this.value, (a0_2) this.owner);
+                CrosshairOverlayActivityKt$CrosshairOverlay$1$3.notifyTargetSet((Function2) this.value, (a0_2) this.owner);
                 return kotlin.Unit.INSTANCE;
             default:
                 return AuthActivity.showRegisterErrorToast((AuthActivity) this.owner, (Exception) this.value);

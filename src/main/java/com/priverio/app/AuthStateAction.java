@@ -1,8 +1,8 @@
 package com.priverio.app;
 
-import N3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class AuthStateAction implements a_2 {
+public final class AuthStateAction implements Function0 {
     public final int kind;
     public final AuthActivity activity;
 

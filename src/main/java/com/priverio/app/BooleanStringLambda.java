@@ -1,10 +1,10 @@
 package com.priverio.app;
 
-import N3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import R.a0_2;
 
-public final class BooleanStringLambda implements e_2 {
+public final class BooleanStringLambda implements Function2 {
   public final int kind;
   public final a0_2 firstState;
   public final a0_2 secondState;

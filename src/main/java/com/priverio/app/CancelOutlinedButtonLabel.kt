@@ -1,11 +1,10 @@
 package com.priverio.app
 
 import A.Z_2
-import N3.f_2
 import O.u1_2
 import androidx.compose.runtime.Composer
 
-internal object CancelOutlinedButtonLabel : f_2<Any?, Any?, Any?, Any?> {
+internal object CancelOutlinedButtonLabel : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         invoke(p1 as Z_2, p2 as Composer, (p3 as Number).toInt())
         return Unit

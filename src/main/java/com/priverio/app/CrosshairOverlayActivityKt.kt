@@ -3,7 +3,6 @@
 
 package com.priverio.app
 
-import N3.e_2
 import R.a0_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -35,7 +34,7 @@ object `CrosshairOverlayActivityKt$CrosshairOverlay$1$1$1` {
 object `CrosshairOverlayActivityKt$CrosshairOverlay$1$3` {
     /** "Set Target": reports the crosshair position as the target. */
     @JvmStatic
-    fun notifyTargetSet(onTargetSet: e_2<Float, Float, Any?>, state: a0_2<Offset>) {
+    fun notifyTargetSet(onTargetSet: Function2<Float, Float, Any?>, state: a0_2<Offset>) {
         onTargetSet(state.value.x, state.value.y)
     }
 }

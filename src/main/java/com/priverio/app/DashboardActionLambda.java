@@ -1,14 +1,15 @@
 package com.priverio.app;
 
-import N3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import R.a0_2;
 
 import android.content.Context;
 
 import com.priverio.app.ui.MainViewModel;
+import kotlin.jvm.functions.Function1;
 
-public final class DashboardActionLambda implements a_2 {
+public final class DashboardActionLambda implements Function0 {
   public final int kind;
   public final Object owner;
   public final a0_2 firstState;
@@ -18,7 +19,7 @@ public final class DashboardActionLambda implements a_2 {
   public final Object context;
   public final Object extraCallback;
 
-  public DashboardActionLambda(String targetUrl, String appId, Context context, N3.c_2 callback,
+  public DashboardActionLambda(String targetUrl, String appId, Context context, Function1 callback,
       a0_2 appInfoText, a0_2 verificationCode, a0_2 codeError) {
     kind = 0;
     owner = targetUrl;
@@ -50,7 +51,7 @@ public final class DashboardActionLambda implements a_2 {
             }
           case 0:
             {
-              return DashboardScreenKt$DashboardContent$8$3.invoke$lambda$1((String)owner,(String)extra,(Context)context,(N3.c_2)extraCallback,firstState,secondState,thirdState);
+              return DashboardScreenKt$DashboardContent$8$3.invoke$lambda$1((String)owner,(String)extra,(Context)context,(Function1)extraCallback,firstState,secondState,thirdState);
             }
     }
   }

@@ -11,5 +11,5 @@ object `ComposableSingletons$DashboardActivityKt` {
     private val content: @Composable () -> Unit = { PriveRioTheme { DashboardScreen() } }
 
     @get:JvmName("getLambda_2\$app_release")
-    internal val `lambda-2`: N3.e_2<Any?, Any?, Any?> = Z.a_2(-1608398386, content, false)
+    internal val `lambda-2`: Function2<Any?, Any?, Any?> = Z.a_2(-1608398386, content, false)
 }

@@ -1,6 +1,8 @@
 package com.priverio.app;
 
-public final class DashboardAuthMapper implements N3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class DashboardAuthMapper implements Function1 {
     public final int kind;
 
     public DashboardAuthMapper(int kind) {

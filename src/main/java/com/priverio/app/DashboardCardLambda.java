@@ -1,10 +1,10 @@
 package com.priverio.app;
 
-import N3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class DashboardCardLambda implements a_2 {
+public final class DashboardCardLambda implements Function0 {
   public final int kind;
   public final Context context;
 

@@ -1,12 +1,12 @@
 package com.priverio.app;
 
-import N3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import R.a0_2;
 
 import android.content.Context;
 
-public final class DashboardContentLambda implements a_2 {
+public final class DashboardContentLambda implements Function0 {
   public final int kind;
   public final Context context;
 

@@ -6,12 +6,12 @@ package com.priverio.app
 // author gives one content where the screen needs it.
 
 /** A scoped content block (scope, composer, changed) that emits nothing. */
-internal object EmptyScopedBlock : N3.f_2<Any?, Any?, Any?, Any?> {
+internal object EmptyScopedBlock : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
 }
 
 /** A content block (composer, changed) that emits nothing. */
-internal object EmptyContentBlock : N3.e_2<Any?, Any?, Any?> {
+internal object EmptyContentBlock : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 

@@ -2,6 +2,7 @@ package com.priverio.app;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickDispatcher implements DialogInterface.OnClickListener {
   public final int kind;
@@ -26,7 +27,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             }
           default:
             {
-              AuthActivity.onTermsDeclined$lambda$5((N3.c_2)target,p1,p2);
+              AuthActivity.onTermsDeclined$lambda$5((Function1)target,p1,p2);
               return;
             }
     }

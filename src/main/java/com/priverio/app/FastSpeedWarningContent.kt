@@ -7,7 +7,6 @@ import B0.C0_2
 import B0.h_2
 import B0.i
 import B0.n_2
-import N3.e_2
 import O.u1_2
 import Q0.k_2
 import R.d_2
@@ -18,7 +17,7 @@ import d0.b_2
 import d0.l_2
 import d0.o_2
 
-internal object FastSpeedWarningContent : e_2<Any?, Any?, Any?> {
+internal object FastSpeedWarningContent : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit

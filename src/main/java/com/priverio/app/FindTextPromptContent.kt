@@ -1,6 +1,5 @@
 package com.priverio.app
 
-import N3.e_2
 import O.u1_2
 import androidx.compose.runtime.Composer
 
@@ -8,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Prompt text given as a literal, not a resource, so it is not translated. The early return needs
  * both mask 3 and z().
  */
-internal class FindTextPromptContent : e_2<Composer, Int, Unit> {
+internal class FindTextPromptContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {

@@ -1,10 +1,10 @@
 package com.priverio.app;
 
-import N3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ContextWrapper;
 
-public final class Function0Dispatcher implements a_2 {
+public final class Function0Dispatcher implements Function0 {
   public final int kind;
   public final ContextWrapper context;
 

@@ -1,10 +1,10 @@
 package com.priverio.app;
 
-import N3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import R.a0_2;
 
-public final class Function2Dispatcher implements e_2 {
+public final class Function2Dispatcher implements Function2 {
   public final int kind;
   public final Object target;
 
@@ -19,7 +19,7 @@ public final class Function2Dispatcher implements e_2 {
             {
               final boolean isSubscribed = (Boolean)p1;
               final String expiryDate = (String)p2;
-              return ServerUpdateManager.notifySubscription((e_2)target,isSubscribed,expiryDate);
+              return ServerUpdateManager.notifySubscription((Function2)target,isSubscribed,expiryDate);
             }
           case 2:
             {

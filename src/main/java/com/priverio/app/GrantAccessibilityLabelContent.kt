@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Button content with the literal "Grant Accessibility". It is not a string resource, so this
  * label is not translated like the resource-backed ones.
  */
-internal class GrantAccessibilityLabelContent : N3.f_2<A.Z_2, Composer, Int, Unit> {
+internal class GrantAccessibilityLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(OutlinedButton: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Button content with the literal "Grant Overlay". The receiver parameter is never read; only the
  * composer and change bits are used.
  */
-internal class GrantOverlayLabelContent : N3.f_2<A.Z_2, Composer, Int, Unit> {
+internal class GrantOverlayLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(OutlinedButton: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {

@@ -9,7 +9,7 @@ import q0.A_2
 import q0.d_2
 import q0.e_2
 
-internal object LogoutItemContent : N3.e_2<Any?, Any?, Any?> {
+internal object LogoutItemContent : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit

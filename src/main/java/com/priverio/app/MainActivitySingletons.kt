@@ -1,6 +1,5 @@
 package com.priverio.app
 
-import N3.e_2
 import Z.a_2
 import androidx.compose.runtime.Composer
 import com.priverio.app.ui.theme.PriveRioTheme
@@ -9,9 +8,9 @@ import com.priverio.app.ui.theme.PriveRioTheme
  * Composable lambda singletons used by the main activity.
  */
 object `ComposableSingletons$MainActivityKt` {
-    internal val `lambda-1`: e_2<Any?, Any?, Any?> = a_2(
+    internal val `lambda-1`: Function2<Any?, Any?, Any?> = a_2(
         -2146018020,
-        object : e_2<Any?, Any?, Any?> {
+        object : Function2<Any?, Any?, Any?> {
             override fun invoke(
                 p1: Any?,
                 p2: Any?,
@@ -35,9 +34,9 @@ object `ComposableSingletons$MainActivityKt` {
     )
 
     @get:JvmName("getLambda_2\$app_release")
-    internal val `lambda-2`: e_2<Any?, Any?, Any?> = a_2(
+    internal val `lambda-2`: Function2<Any?, Any?, Any?> = a_2(
         -1317710863,
-        object : e_2<Any?, Any?, Any?> {
+        object : Function2<Any?, Any?, Any?> {
             override fun invoke(
                 p1: Any?,
                 p2: Any?,

@@ -1,12 +1,11 @@
 package com.priverio.app
 
 import A.Z_2
-import N3.f_2
 import O.u1_2
 import androidx.compose.runtime.Composer
 
 /** Content of the "Manage Subscription" button. */
-internal object ManageSubscriptionLabelContent : f_2<Any?, Any?, Any?, Any?> {
+internal object ManageSubscriptionLabelContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -2,12 +2,11 @@ package com.priverio.app
 
 import O.u1_2
 
-import N3.f_2
 
 import A.Z_2
 import androidx.compose.runtime.Composer
 
-internal object MinusLabelContent : f_2<Any, Any, Any, Any> {
+internal object MinusLabelContent : Function3<Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any) = invoke(p1 as Z_2, p2 as Composer, (p3 as Number).toInt())
 
     fun invoke(scope: Z_2, composer: Composer, changed: Int) {

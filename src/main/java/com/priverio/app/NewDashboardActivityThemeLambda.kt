@@ -1,13 +1,12 @@
 package com.priverio.app
 
-import N3.e_2
 import O.u1_2
 import androidx.compose.runtime.Composer
 
 /** Shows the given theme name as text. */
 internal class NewDashboardActivityThemeLambda(
     private val theme: String,
-) : e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /**
      * The text comes only from the name captured at construction, so each distinct theme string
      * needs its own instance.

@@ -3,7 +3,6 @@ package com.priverio.app
 import R.R // the package R, which the resource class R of this package hides in `R.d_2.N(...)`
 import B0.i
 
-import N3.e_2
 
 import O.A1_2
 import O.B1_2
@@ -18,7 +17,7 @@ import d0.a_2
 /**
  * Fixed plan summary. The three lines are literals read from no state, followed by one button.
  */
-internal object PlanStatusContent : e_2<Any, Any, Any> {
+internal object PlanStatusContent : Function2<Any, Any, Any> {
     @JvmStatic
     fun emptyClickAction() {}
 
@@ -70,7 +69,7 @@ internal object PlanStatusContent : e_2<Any, Any, Any> {
         composerImpl.q(false)
 
         O0_2.b(
-            result as N3.a_2<*>,
+            result as Function0<*>,
             androidx.compose.foundation.layout.c_2.a,
             false,
             null,

@@ -1,6 +1,6 @@
 package com.priverio.app;
 
-import N3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
@@ -32,7 +32,7 @@ public final class RunnableDispatcher implements Runnable {
             }
           case 2:
             {
-              AuthActivity.onAuthSuccess$lambda$14((a_2)target);
+              AuthActivity.onAuthSuccess$lambda$14((Function0)target);
               return;
             }
           default:

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Emits three children in order: the element from g0_2.a, a gap built from j(8), and the save
  * string resource.
  */
-internal class SaveLabelContent : N3.f_2<A.Z_2, Composer, Int, Unit> {
+internal class SaveLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(button: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {

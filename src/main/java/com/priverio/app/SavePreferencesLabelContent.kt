@@ -1,14 +1,13 @@
 package com.priverio.app
 
 import A.Z_2
-import N3.f_2
 import O.g0_2
 import O.u1_2
 import androidx.compose.runtime.Composer
 import t0.c_2 as t0c_2
 
 /** Content of the "Save Preferences" button: an icon, a spacer and the label. */
-internal object SavePreferencesLabelContent : f_2<Any?, Any?, Any?, Any?> {
+internal object SavePreferencesLabelContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

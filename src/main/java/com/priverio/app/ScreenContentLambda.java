@@ -1,13 +1,14 @@
 package com.priverio.app;
 
-import N3.a_2;
-import N3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenContentLambda implements e_2 {
+public final class ScreenContentLambda implements Function2 {
   public final int kind;
   public final Object payload;
   public final String tag;
@@ -17,8 +18,8 @@ public final class ScreenContentLambda implements e_2 {
   public final kotlin.Function action;
   public final int count;
 
-  public ScreenContentLambda(Context context, String title, String description, N3.c_2 onTapperAction,
-      N3.c_2 onNavigateToSettings, boolean showQuickActions, int $changed) {
+  public ScreenContentLambda(Context context, String title, String description, Function1 onTapperAction,
+      Function1 onNavigateToSettings, boolean showQuickActions, int $changed) {
     kind = 0;
     payload = context;
     tag = title;
@@ -30,7 +31,7 @@ public final class ScreenContentLambda implements e_2 {
   }
 
   public ScreenContentLambda(String title, String description, String productId, List features, boolean isPopular,
-      a_2 onSubscribe, int $changed) {
+      Function0 onSubscribe, int $changed) {
     kind = 1;
     payload = productId;
     tag = title;
@@ -47,13 +48,13 @@ public final class ScreenContentLambda implements e_2 {
             {
               final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p1;
               final int $force = (Integer)p2;
-              return DashboardScreenKt.DashboardContent((Context)payload,tag,label,(N3.c_2)source,(N3.c_2)action,enabled,count,$composer,$force);
+              return DashboardScreenKt.DashboardContent((Context)payload,tag,label,(Function1)source,(Function1)action,enabled,count,$composer,$force);
             }
           default:
             {
               final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p1;
               final int $force = (Integer)p2;
-              return SubscriptionScreenKt.invokePlanCard(tag,label,(String)payload,(List)source,enabled,(a_2)action,count,$composer,$force);
+              return SubscriptionScreenKt.invokePlanCard(tag,label,(String)payload,(List)source,enabled,(Function0)action,count,$composer,$force);
             }
     }
   }

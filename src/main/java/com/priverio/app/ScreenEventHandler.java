@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Single-argument event handler over one state holder. The argument type it expects depends on
  * kind.
  */
-public final class ScreenEventHandler implements N3.c_2 {
+public final class ScreenEventHandler implements Function1 {
 
     // Selects which event handler invoke() runs.
     public final int kind;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Button content showing the clear string resource, the same text that
  * ClearLabelContent shows. Editing the resource changes both buttons.
  */
-internal class SecondClearLabelContent : N3.f_2<A.Z_2, Composer, Int, Unit> {
+internal class SecondClearLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(textButton: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {

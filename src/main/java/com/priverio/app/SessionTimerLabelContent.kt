@@ -1,6 +1,5 @@
 package com.priverio.app
 
-import N3.e_2
 import O.u1_2
 import androidx.compose.runtime.Composer
 
@@ -8,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Label content built from the session_timer_minutes string resource. Rendering is skipped only
  * when the change bits allow it and z() holds.
  */
-internal class SessionTimerLabelContent : e_2<Composer, Int, Unit> {
+internal class SessionTimerLabelContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Button content with the literal "Show Floating Button". The receiver is unused, and rendering is
  * skipped only when z() also holds.
  */
-internal class ShowFloatingButtonLabelContent : N3.f_2<A.Z_2, Composer, Int, Unit> {
+internal class ShowFloatingButtonLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(button: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {

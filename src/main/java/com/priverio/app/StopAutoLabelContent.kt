@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Button content with the literal "Stop Auto". The receiver is unused; mask 17 decides whether z()
  * is even consulted.
  */
-internal class StopAutoLabelContent : N3.f_2<A.Z_2, Composer, Int, Unit> {
+internal class StopAutoLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(OutlinedButton: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {

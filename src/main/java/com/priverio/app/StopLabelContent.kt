@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * Button content with the literal "Stop". The receiver is unused, and the text is fixed in code
  * rather than a resource.
  */
-internal class StopLabelContent : N3.f_2<A.Z_2, Composer, Int, Unit> {
+internal class StopLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(OutlinedButton: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {

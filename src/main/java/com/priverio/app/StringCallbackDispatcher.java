@@ -1,10 +1,12 @@
 package com.priverio.app;
 
-public final class StringCallbackDispatcher implements N3.c_2 {
-  public final int kind;
-  public final N3.c_2 callback;
+import kotlin.jvm.functions.Function1;
 
-  public StringCallbackDispatcher(N3.c_2 callback, int kind) {
+public final class StringCallbackDispatcher implements Function1 {
+  public final int kind;
+  public final Function1 callback;
+
+  public StringCallbackDispatcher(Function1 callback, int kind) {
     this.kind = kind;
     this.callback = callback;
   }

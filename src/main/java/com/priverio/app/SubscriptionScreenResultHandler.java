@@ -3,8 +3,9 @@ package com.priverio.app;
 import R.a0_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
-public final class SubscriptionScreenResultHandler implements N3.f_2 {
+public final class SubscriptionScreenResultHandler implements Function3 {
     public final int kind;
     public final Context context;
     public final a0_2 state;

@@ -1,10 +1,10 @@
 package com.priverio.app;
 
-import N3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-public final class SubscriptionScreenToggleHandler implements e_2 {
+public final class SubscriptionScreenToggleHandler implements Function2 {
     public final int kind;
     public final Context context;
 

@@ -2,7 +2,6 @@
 package com.priverio.app
 
 import B0.i
-import N3.e_2
 import O.A1_2
 import O.B1_2
 import O.O0_2
@@ -20,7 +19,7 @@ import d0.a_2
  * Builds one column: three full-width buttons, each with a remembered click handler, then a fixed
  * version label. The values 16 and 12 feed the modifier and the column policy.
  */
-internal class SupportCardContent : e_2<Composer, Int, Unit> {
+internal class SupportCardContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
@@ -69,7 +68,7 @@ internal class SupportCardContent : e_2<Composer, Int, Unit> {
             composerImpl.b0(firstRemembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val firstOnClick = firstRemembered as N3.a_2<Unit>
+        val firstOnClick = firstRemembered as Function0<Unit>
         composerImpl.q(false)
         val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
         val singletons = `ComposableSingletons$NewDashboardActivityKt`.INSTANCE
@@ -81,7 +80,7 @@ internal class SupportCardContent : e_2<Composer, Int, Unit> {
             composerImpl.b0(secondRemembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val secondOnClick = secondRemembered as N3.a_2<Unit>
+        val secondOnClick = secondRemembered as Function0<Unit>
         composerImpl.q(false)
         O0_2.e(secondOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_24$app_release`(), composer, 805306422, 508)
         composerImpl.S(-507062411)
@@ -91,7 +90,7 @@ internal class SupportCardContent : e_2<Composer, Int, Unit> {
             composerImpl.b0(thirdRemembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val thirdOnClick = thirdRemembered as N3.a_2<Unit>
+        val thirdOnClick = thirdRemembered as Function0<Unit>
         composerImpl.q(false)
         O0_2.e(thirdOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_25$app_release`(), composer, 805306422, 508)
         val typographyLocal: V0_2 = B1_2.a

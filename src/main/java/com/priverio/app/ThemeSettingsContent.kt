@@ -4,7 +4,6 @@ package com.priverio.app
 import R.R // the package R, which the resource class R of this package hides in `R.d_2.N(...)`
 import B0.i
 
-import N3.e_2
 
 import O.A1_2
 import O.B1_2
@@ -23,7 +22,7 @@ import d0.a_2
  * Settings block with a theme title, a row of theme options and a haptics row. The theme choice
  * and the haptics flag are kept in slots of this composition, not passed in.
  */
-internal object ThemeSettingsContent : e_2<Any, Any, Any> {
+internal object ThemeSettingsContent : Function2<Any, Any, Any> {
     @JvmStatic
     fun selectThemeOption(themeName: a0_2<String>, value: String) {
         themeName.value = value
@@ -140,7 +139,7 @@ internal object ThemeSettingsContent : e_2<Any, Any, Any> {
                 composerImpl.b0(onSelect)
             }
             composerImpl.q(false)
-            O.C_2.a(selected, onSelect as N3.a_2<*>, Z.f_2.b(601383070, NewDashboardActivityThemeLambda(option), composer), null, false, null, null, null, null, composer, 384)
+            O.C_2.a(selected, onSelect as Function0<*>, Z.f_2.b(601383070, NewDashboardActivityThemeLambda(option), composer), null, false, null, null, null, null, composer, 384)
         }
         composerImpl.q(false)
         composerImpl.q(true)
@@ -175,7 +174,7 @@ internal object ThemeSettingsContent : e_2<Any, Any, Any> {
             composerImpl.b0(onToggle)
         }
         composerImpl.q(false)
-        androidx.compose.material3.a_2.a(hapticsOn, onToggle as N3.c_2<*, *>, null, false, null, composer, 48)
+        androidx.compose.material3.a_2.a(hapticsOn, onToggle as Function1<*, *>, null, false, null, composer, 48)
         var onButtonClick = Y1.a_2.d(composerImpl, true, -1662603182)
         if (onButtonClick === empty) {
             onButtonClick = DashboardComposableAction(0)
@@ -183,7 +182,7 @@ internal object ThemeSettingsContent : e_2<Any, Any, Any> {
         }
         composerImpl.q(false)
         // The button reuses the full-width modifier of its row.
-        O0_2.b(onButtonClick as N3.a_2<*>, hapticsRowModifier, false, null, null, null, null, null, `ComposableSingletons$NewDashboardActivityKt`.lambda_18, composer, 805306422, 508)
+        O0_2.b(onButtonClick as Function0<*>, hapticsRowModifier, false, null, null, null, null, null, `ComposableSingletons$NewDashboardActivityKt`.lambda_18, composer, 805306422, 508)
         composerImpl.q(true)
     }
 }

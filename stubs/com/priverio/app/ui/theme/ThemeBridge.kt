@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
 fun PriveRioTheme(
     darkTheme: Boolean,
     dynamicColor: Boolean,
-    content: N3.e_2<Any?, Any?, Any?>,
+    content: Function2<Any?, Any?, Any?>,
     composer: Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
     defaults: Int,
