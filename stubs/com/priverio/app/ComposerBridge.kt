@@ -9,10 +9,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
-internal fun Composer.z(): Boolean = skipping
-
-internal fun Composer.N() = skipToGroupEnd()
-
 /** `inserting`: the node is new in this composition. */
 internal val Composer.O: Boolean get() = inserting
 
@@ -32,10 +28,6 @@ internal fun Composer.e0() = useNode()
 
 /** `end(isNode)`: closes the node a `V()` opened, or the group an `S(key)` opened. */
 internal fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-
-internal fun Composer.I(): Any? = rememberedValue()
-
-internal fun Composer.b0(value: Any?) = updateRememberedValue(value)
 
 internal fun Composer.d(value: Int): Boolean = changed(value)
 

@@ -11,8 +11,8 @@ internal object CancelOutlinedButtonLabel : Function3<Any?, Any?, Any?, Any?> {
     }
 
     fun invoke(scope: Z_2, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 0x10 && composer.z()) {
-            composer.N()
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         u1_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)

@@ -20,11 +20,11 @@ class ExpandableCardContent(
         flags: Int,
     ) {
         // Only the 0x11 bits of flags are tested. A value of 16 means 0x10 is set and 0x01 is
-        // clear, and only then can q.z() end the call early, after q.N(), with nothing drawn.
+        // clear, and only then can q.skipping end the call early, after q.skipToGroupEnd(), with nothing drawn.
         if ((flags and 0x11) == 16) {
             val q = composer
-            if (q.z()) {
-                q.N()
+            if (q.skipping) {
+                q.skipToGroupEnd()
                 return
             }
         }
@@ -57,7 +57,7 @@ class ExpandableCardContent(
         val setCompositeHashLambda = i.f
         // The hash goes through a_2.r only when q2.O is true or the stored value differs from
         // currentCompositeHash, so an unchanged hash is not written again.
-        if (q2.O || q2.I() != currentCompositeHash) {
+        if (q2.O || q2.rememberedValue() != currentCompositeHash) {
             com.google.android.gms.internal.measurement.a_2.r(
                 currentCompositeHash, q2, currentCompositeHash, setCompositeHashLambda,
             )
@@ -68,13 +68,13 @@ class ExpandableCardContent(
         // Remembered click handler that toggles the expanded state
         q2.S(1373918771)
         val toggleChanged = q2.f(onToggleExpand)
-        var rememberedToggle = q2.I()
+        var rememberedToggle = q2.rememberedValue()
         // A new CardContentLambda is built only when onToggleExpand changed or the slot
         // still holds the l_2.a sentinel. Otherwise the stored instance is reused, so clickAction
         // keeps the same identity across passes.
         if (toggleChanged || rememberedToggle === l_2.a) {
             rememberedToggle = CardContentLambda(onToggleExpand, 0)
-            q2.b0(rememberedToggle)
+            q2.updateRememberedValue(rememberedToggle)
         }
         @Suppress("UNCHECKED_CAST")
         val clickAction = rememberedToggle as () -> Unit
@@ -97,7 +97,7 @@ class ExpandableCardContent(
         }
         d_2.N(setMeasurePolicyLambda, composer, rowMeasurePolicy)
         d_2.N(setLocalMapLambda, composer, currentCompositionLocalMap2)
-        if (q2.O || q2.I() != currentCompositeHash2) {
+        if (q2.O || q2.rememberedValue() != currentCompositeHash2) {
             com.google.android.gms.internal.measurement.a_2.r(
                 currentCompositeHash2, q2, currentCompositeHash2, setCompositeHashLambda,
             )
@@ -115,7 +115,7 @@ class ExpandableCardContent(
         }
         d_2.N(setMeasurePolicyLambda, composer, rowMeasurePolicy2)
         d_2.N(setLocalMapLambda, composer, currentCompositionLocalMap3)
-        if (q2.O || q2.I() != currentCompositeHash3) {
+        if (q2.O || q2.rememberedValue() != currentCompositeHash3) {
             com.google.android.gms.internal.measurement.a_2.r(
                 currentCompositeHash3, q2, currentCompositeHash3, setCompositeHashLambda,
             )
@@ -136,7 +136,7 @@ class ExpandableCardContent(
         }
         d_2.N(setMeasurePolicyLambda, composer, columnMeasurePolicy2)
         d_2.N(setLocalMapLambda, composer, currentCompositionLocalMap4)
-        if (q2.O || q2.I() != currentCompositeHash4) {
+        if (q2.O || q2.rememberedValue() != currentCompositeHash4) {
             com.google.android.gms.internal.measurement.a_2.r(
                 currentCompositeHash4, q2, currentCompositeHash4, setCompositeHashLambda,
             )

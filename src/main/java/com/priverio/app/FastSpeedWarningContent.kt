@@ -24,7 +24,7 @@ internal object FastSpeedWarningContent : Function2<Any?, Any?, Any?> {
     }
 
     fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) != 2 || !composer.z()) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             val modifier: l_2 = l_2.a
             val measurePolicy: u_2 = s_2.a(A.j.c, b_2.p, composer, 0)
             val compositeKeyHash = composer.P
@@ -42,7 +42,7 @@ internal object FastSpeedWarningContent : Function2<Any?, Any?, Any?> {
             d_2.N(i.e, composer, measurePolicy)
             d_2.N(i.d, composer, localMap)
             val setCompositeKeyHash: h_2 = i.f
-            if (composer.O || composer.I() != compositeKeyHash) {
+            if (composer.O || composer.rememberedValue() != compositeKeyHash) {
                 com.google.android.gms.internal.measurement.a_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             d_2.N(i.c, composer, contentModifier)
@@ -58,6 +58,6 @@ internal object FastSpeedWarningContent : Function2<Any?, Any?, Any?> {
             composer.q(true)
             return
         }
-        composer.N()
+        composer.skipToGroupEnd()
     }
 }

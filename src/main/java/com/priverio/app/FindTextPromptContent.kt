@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer
 
 /**
  * Prompt text given as a literal, not a resource, so it is not translated. The early return needs
- * both mask 3 and z().
+ * both mask 3 and skipping.
  */
 internal class FindTextPromptContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
-            if (composer.z()) {
-                composer.N()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return Unit
             }
         }

@@ -20,9 +20,9 @@ internal class HistoryCardContent(private val historyDelegate: U0_2<List<History
      * lazy list.
      */
     override fun invoke(cardScope: A.v_2, composer: Composer, changed: Int) {
-        // When the bits of changed under 17 equal 16 and z() reports true, drawing is skipped.
-        if ((changed and 17) == 16 && composer.z()) {
-            composer.N()
+        // When the bits of changed under 17 equal 16 and skipping reports true, drawing is skipped.
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The history is read through the delegate on each call, so the choice between
             // placeholder and list follows the current history.
@@ -41,10 +41,10 @@ internal class HistoryCardContent(private val historyDelegate: U0_2<List<History
                 composerImpl.S(632179729)
                 // The list builder is rebuilt only when the history delegate changes.
                 val historyChanged = composerImpl.f(this.historyDelegate)
-                var listContent = composerImpl.I()
+                var listContent = composerImpl.rememberedValue()
                 if (historyChanged || listContent === l_2.a) {
                     listContent = { lazyListScope: B.u_2 -> populateHistory(this.historyDelegate, lazyListScope) }
-                    composerImpl.b0(listContent)
+                    composerImpl.updateRememberedValue(listContent)
                 }
                 val listContentAction = listContent as (B.u_2) -> Unit
                 composerImpl.q(false)
@@ -76,8 +76,8 @@ internal class HistoryCardContent(private val historyDelegate: U0_2<List<History
                 } else {
                     scopeDirty
                 }
-                if ((dirty and 0x93) == 146 && itemComposer.z()) {
-                    itemComposer.N()
+                if ((dirty and 0x93) == 146 && itemComposer.skipping) {
+                    itemComposer.skipToGroupEnd()
                 } else {
                     val entry: HistoryEntry = list[index]
                     val itemComposerImpl = itemComposer
@@ -97,7 +97,7 @@ internal class HistoryCardContent(private val historyDelegate: U0_2<List<History
                     }
                     d_2.N(B0.i.e, itemComposerImpl, rowPolicy)
                     d_2.N(B0.i.d, itemComposerImpl, rowLocals)
-                    if (itemComposerImpl.O || itemComposerImpl.I() != rowHash) {
+                    if (itemComposerImpl.O || itemComposerImpl.rememberedValue() != rowHash) {
                         com.google.android.gms.internal.measurement.a_2.r(rowHash, itemComposerImpl, rowHash, B0.i.f)
                     }
                     d_2.N(B0.i.c, itemComposerImpl, rowMaterialized)

@@ -19,12 +19,12 @@ class HomeTabContent(
         composer: Composer,
         flags: Int,
     ) {
-        // Only the low two bits of flags are tested. A value of 2 lets q.z() end the call early
-        // after q.N().
+        // Only the low two bits of flags are tested. A value of 2 lets q.skipping end the call early
+        // after q.skipToGroupEnd().
         if ((flags and 3) == 2) {
             val q = composer
-            if (q.z()) {
-                q.N()
+            if (q.skipping) {
+                q.skipToGroupEnd()
                 return
             }
         }
@@ -52,7 +52,7 @@ class HomeTabContent(
         }
         d_2.N(i.e, composer, columnMeasurePolicy)
         d_2.N(i.d, composer, currentCompositionLocalMap)
-        if (q2.O || q2.I() != currentCompositeHash) {
+        if (q2.O || q2.rememberedValue() != currentCompositeHash) {
             com.google.android.gms.internal.measurement.a_2.r(currentCompositeHash, q2, currentCompositeHash, i.f)
         }
         d_2.N(i.c, composer, composed)
@@ -71,7 +71,7 @@ class HomeTabContent(
         }
         d_2.N(i.e, composer, rowMeasurePolicy)
         d_2.N(i.d, composer, currentCompositionLocalMap2)
-        if (q2.O || q2.I() != currentCompositeHash2) {
+        if (q2.O || q2.rememberedValue() != currentCompositeHash2) {
             com.google.android.gms.internal.measurement.a_2.r(currentCompositeHash2, q2, currentCompositeHash2, i.f)
         }
         d_2.N(i.c, composer, composed2)
@@ -109,7 +109,7 @@ class HomeTabContent(
         }
         d_2.N(i.e, composer, rowMeasurePolicy2)
         d_2.N(i.d, composer, currentCompositionLocalMap3)
-        if (q2.O || q2.I() != currentCompositeHash3) {
+        if (q2.O || q2.rememberedValue() != currentCompositeHash3) {
             com.google.android.gms.internal.measurement.a_2.r(currentCompositeHash3, q2, currentCompositeHash3, i.f)
         }
         d_2.N(i.c, composer, composed3)
@@ -142,12 +142,12 @@ class HomeTabContent(
         if (!accessibilityGranted) {
             q2.S(2146406403)
             val changed = q2.h(viewModel)
-            var value = q2.I()
+            var value = q2.rememberedValue()
             // The lambda is rebuilt only when viewModel changed or the slot holds the empty
             // sentinel. The indices 0, 1 and 2 keep the three buttons' actions distinct.
             if (changed || value === empty) {
                 value = HomeTabActionLambda(viewModel, 0)
-                q2.b0(value)
+                q2.updateRememberedValue(value)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = value as () -> Unit
@@ -163,10 +163,10 @@ class HomeTabContent(
         if (!overlayGranted) {
             q2.S(2146418717)
             val changed2 = q2.h(viewModel)
-            var value2 = q2.I()
+            var value2 = q2.rememberedValue()
             if (changed2 || value2 === empty) {
                 value2 = HomeTabActionLambda(viewModel, 1)
-                q2.b0(value2)
+                q2.updateRememberedValue(value2)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick2 = value2 as () -> Unit
@@ -182,10 +182,10 @@ class HomeTabContent(
         if (accessibilityGranted && overlayGranted) {
             q2.S(2146431127)
             val changed3 = q2.h(viewModel)
-            var value3 = q2.I()
+            var value3 = q2.rememberedValue()
             if (changed3 || value3 === empty) {
                 value3 = HomeTabActionLambda(viewModel, 2)
-                q2.b0(value3)
+                q2.updateRememberedValue(value3)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick3 = value3 as () -> Unit

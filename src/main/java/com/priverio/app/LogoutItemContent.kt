@@ -16,7 +16,7 @@ internal object LogoutItemContent : Function2<Any?, Any?, Any?> {
     }
 
     fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) != 2 || !composer.z()) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             // The account icon is built once and cached
             var icon: e_2? = X_2.f
             if (icon == null) {
@@ -49,6 +49,6 @@ internal object LogoutItemContent : Function2<Any?, Any?, Any?> {
             O.g0_2.a(icon, "Logout", null, (composer.k(O.G_2.a) as O.E_2).d, composer, 48, 4)
             return
         }
-        composer.N()
+        composer.skipToGroupEnd()
     }
 }

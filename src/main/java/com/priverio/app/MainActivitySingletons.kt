@@ -20,8 +20,8 @@ object `ComposableSingletons$MainActivityKt` {
                 run {
                     // Skip when the inputs are unchanged and the composer allows skipping
                     if ((changed and 0x3) == 0x2) {
-                        if (m.z()) {
-                            m.N()
+                        if (m.skipping) {
+                            m.skipToGroupEnd()
                             return@run
                         }
                     }
@@ -47,8 +47,8 @@ object `ComposableSingletons$MainActivityKt` {
                     // This is the same gate as above: changed = 2 allows the body to be skipped,
                     // while 0 or 3 always reaches the theme call.
                     if ((changed and 0x3) == 0x2) {
-                        if (m.z()) {
-                            m.N()
+                        if (m.skipping) {
+                            m.skipToGroupEnd()
                             return@run
                         }
                     }

@@ -19,8 +19,8 @@ internal object ManageSubscriptionLabelContent : Function3<Any?, Any?, Any?, Any
         run {
             // Skip when the inputs are unchanged and the composer allows skipping
             if ((changed and 0x11) == 0x10) {
-                if (m.z()) {
-                    m.N()
+                if (m.skipping) {
+                    m.skipToGroupEnd()
                     return@run
                 }
             }

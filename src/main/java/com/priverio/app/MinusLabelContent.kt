@@ -10,10 +10,10 @@ internal object MinusLabelContent : Function3<Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any) = invoke(p1 as Z_2, p2 as Composer, (p3 as Number).toInt())
 
     fun invoke(scope: Z_2, composer: Composer, changed: Int) {
-        // Mask 17 tests bits 0 and 4 of changed. The value 16 with z() true skips drawing.
+        // Mask 17 tests bits 0 and 4 of changed. The value 16 with skipping true skips drawing.
         if ((changed and 17) == 16) {
-            if (composer.z()) {
-                composer.N()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

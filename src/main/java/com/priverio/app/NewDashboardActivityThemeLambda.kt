@@ -16,8 +16,8 @@ internal class NewDashboardActivityThemeLambda(
         val changed = (p2 as Number).toInt()
         run {
             if ((changed and 0x3) == 0x2) {
-                if (m.z()) {
-                    m.N()
+                if (m.skipping) {
+                    m.skipToGroupEnd()
                     return@run
                 }
             }

@@ -36,9 +36,9 @@ internal class NewDashboardScreenLambda(
             dirty = dirty or if (composer.f(paddingValues)) 4 else 2
         }
         // With mask 19, only a dirty value whose masked result is 18 may skip. 18 and 19 is 18, so
-        // it skips when z() is true; 20 and 19 is 16, so the body runs.
-        if (dirty and 19 == 18 && composer.z()) {
-            composer.N()
+        // it skips when skipping is true; 20 and 19 is 16, so the body runs.
+        if (dirty and 19 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // paddingValues goes into the container modifier, so every tab is laid out inside the
@@ -71,7 +71,7 @@ internal class NewDashboardScreenLambda(
         val setCompoundKey = i.f
         // The compound key is written only when O is true or the slot value differs from P, not on
         // every run.
-        if (composerImpl.O || composerImpl.I() != compoundKey) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compoundKey) {
             com.google.android.gms.internal.measurement.a_2.r(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
         d_2.N(i.c, composer, materializedModifier)
@@ -86,7 +86,7 @@ internal class NewDashboardScreenLambda(
                 val overlay = NewDashboardActivityKt.`NewDashboardScreen$lambda$6`(overlayGranted)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$9`(homeCard)
                 composerImpl.S(1341562138)
-                var toggle = composerImpl.I()
+                var toggle = composerImpl.rememberedValue()
                 // Built only while the slot is empty. It captures just the constructor delegate
                 // and reads the current card when called, so it never needs rebuilding.
                 if (toggle === empty) {
@@ -97,7 +97,7 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$9`(homeCard) == card) null else card
                         )
                     }
-                    composerImpl.b0(toggle)
+                    composerImpl.updateRememberedValue(toggle)
                 }
                 // At most one card per tab is expanded. Tapping a different card replaces the
                 // current one instead of adding to it.
@@ -110,7 +110,7 @@ internal class NewDashboardScreenLambda(
                 composerImpl.S(1341565596)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$12`(toolsCard)
                 composerImpl.S(1341569980)
-                var toggle = composerImpl.I()
+                var toggle = composerImpl.rememberedValue()
                 if (toggle === empty) {
                     toggle = { card: String ->
                         NewDashboardActivityKt.`NewDashboardScreen$lambda$13`(
@@ -118,7 +118,7 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$12`(toolsCard) == card) null else card
                         )
                     }
-                    composerImpl.b0(toggle)
+                    composerImpl.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as (String) -> Unit
                 composerImpl.q(false)
@@ -129,7 +129,7 @@ internal class NewDashboardScreenLambda(
                 composerImpl.S(1341573500)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$15`(smartCard)
                 composerImpl.S(1341577884)
-                var toggle = composerImpl.I()
+                var toggle = composerImpl.rememberedValue()
                 if (toggle === empty) {
                     toggle = { card: String ->
                         NewDashboardActivityKt.`NewDashboardScreen$lambda$16`(
@@ -137,7 +137,7 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$15`(smartCard) == card) null else card
                         )
                     }
-                    composerImpl.b0(toggle)
+                    composerImpl.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as (String) -> Unit
                 composerImpl.q(false)
@@ -148,7 +148,7 @@ internal class NewDashboardScreenLambda(
                 composerImpl.S(1341581416)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$18`(settingsCard)
                 composerImpl.S(1341585986)
-                var toggle = composerImpl.I()
+                var toggle = composerImpl.rememberedValue()
                 if (toggle === empty) {
                     toggle = { card: String ->
                         NewDashboardActivityKt.`NewDashboardScreen$lambda$19`(
@@ -156,7 +156,7 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$18`(settingsCard) == card) null else card
                         )
                     }
-                    composerImpl.b0(toggle)
+                    composerImpl.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as (String) -> Unit
                 composerImpl.q(false)

@@ -20,9 +20,9 @@ internal class NewDashboardStartStopLambda(
 
     override fun invoke(composer: Composer, changed: Int) {
         // changed and 3 equals 2 for values like 2 or 6, but not for 0 or 1. Only then, and only
-        // when z() is true, is the body skipped.
-        if (changed and 3 == 2 && composer.z()) {
-            composer.N()
+        // when skipping is true, is the body skipped.
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val isRunning = NewDashboardActivityKt.`NewDashboardScreen$lambda$3`(isRunningDelegate)
@@ -31,23 +31,23 @@ internal class NewDashboardStartStopLambda(
         composer.S(201452924)
         val startChanged = composer.h(viewModel)
         val startModel = viewModel
-        var startAction = composer.I()
+        var startAction = composer.rememberedValue()
         val empty = l_2.a
         // The start action is rebuilt only when h(viewModel) reports a change or the slot still
         // holds l_2.a. Otherwise the same lambda is reused.
         if (startChanged || startAction === empty) {
             startAction = { startModel.startCurrentMode() }
-            composer.b0(startAction)
+            composer.updateRememberedValue(startAction)
         }
         val onStart = startAction as () -> Unit
         composer.q(false)
         composer.S(201454803)
         val stopChanged = composer.h(viewModel)
         val stopModel = viewModel
-        var stopAction = composer.I()
+        var stopAction = composer.rememberedValue()
         if (stopChanged || stopAction === empty) {
             stopAction = { stopModel.stopAll() }
-            composer.b0(stopAction)
+            composer.updateRememberedValue(stopAction)
         }
         val onStop = stopAction as () -> Unit
         composer.q(false)

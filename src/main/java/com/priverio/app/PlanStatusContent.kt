@@ -24,11 +24,11 @@ internal object PlanStatusContent : Function2<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any) = invoke(p1 as Composer, (p2 as Number).toInt())
 
     fun invoke(composer: Composer, changed: Int) {
-        // Same early exit as the other content: bits 0-1 equal to 2 plus z() true skips drawing.
+        // Same early exit as the other content: bits 0-1 equal to 2 plus skipping true skips drawing.
         if ((changed and 3) == 2) {
             val skipComposer = composer
-            if (skipComposer.z()) {
-                skipComposer.N()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -49,7 +49,7 @@ internal object PlanStatusContent : Function2<Any, Any, Any> {
         R.d_2.N(i.e, composer, columnPolicy)
         R.d_2.N(i.d, composer, localMap)
         val setCompoundKeyHash = i.f
-        if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
             com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
         }
         R.d_2.N(i.c, composer, materializedModifier)
@@ -60,11 +60,11 @@ internal object PlanStatusContent : Function2<Any, Any, Any> {
         u1_2.b("Status: Active", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
         u1_2.b("Renews: Dec 15, 2024", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
         composerImpl.S(-1024073764)
-        var result: Any? = composerImpl.I()
+        var result: Any? = composerImpl.rememberedValue()
         // The click action is created on the first pass only and reused from the slot afterwards.
         if (result === R.l_2.a) {
             result = DashboardComposableAction(1)
-            composerImpl.b0(result)
+            composerImpl.updateRememberedValue(result)
         }
         composerImpl.q(false)
 

@@ -13,8 +13,8 @@ internal object PlusButtonLabel : Function3<Any?, Any?, Any?, Any?> {
     }
 
     fun invoke(scope: Z_2, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 0x10 && composer.z()) {
-            composer.N()
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         u1_2.b("+", null, 0L, i.K(20), null, k_2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 131030)

@@ -20,8 +20,8 @@ internal object SavePreferencesLabelContent : Function3<Any?, Any?, Any?, Any?> 
             // Only changed = 0x10 among the masked bits allows skipping. Any other combination
             // composes all three children.
             if ((changed and 0x11) == 0x10) {
-                if (m.z()) {
-                    m.N()
+                if (m.skipping) {
+                    m.skipToGroupEnd()
                     return@run
                 }
             }

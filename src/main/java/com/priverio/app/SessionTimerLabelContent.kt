@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer
 
 /**
  * Label content built from the session_timer_minutes string resource. Rendering is skipped only
- * when the change bits allow it and z() holds.
+ * when the change bits allow it and skipping holds.
  */
 internal class SessionTimerLabelContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
-            if (composer.z()) {
-                composer.N()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return Unit
             }
         }

@@ -31,8 +31,8 @@ internal class SettingsTimerLambda(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 3 == 2 && composer.z()) {
-            composer.N()
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16f)
@@ -59,34 +59,34 @@ internal class SettingsTimerLambda(
         val setLocalMap = i.d
         d_2.N(setLocalMap, composer, localMap)
         val setCompoundKey = i.f
-        if (composerImpl.O || composerImpl.I() != compoundKey) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compoundKey) {
             com.google.android.gms.internal.measurement.a_2.r(compoundKey, composerImpl, compoundKey, setCompoundKey)
         }
         val setModifier = i.c
         d_2.N(setModifier, composer, materializedModifier)
         composerImpl.S(-1963740397)
-        var enabledState = composerImpl.I()
+        var enabledState = composerImpl.rememberedValue()
         val empty = l_2.a
         val policy = U_2.f
         // The switch starts on whenever this slot is empty. It is never read from or written to
         // the model, so turning it off only hides the stepper and the save button.
         if (enabledState === empty) {
             enabledState = d_2.G(true, policy)
-            composerImpl.b0(enabledState)
+            composerImpl.updateRememberedValue(enabledState)
         }
         val timerEnabled = enabledState as a0_2<Boolean>
         composerImpl.q(false)
         val currentMinutes = NewDashboardActivityKt.`SettingsTab$lambda$58`(sessionTimer)
         composerImpl.S(-1963738135)
         val minutesChanged = composerImpl.d(currentMinutes)
-        var minutesState = composerImpl.I()
+        var minutesState = composerImpl.rememberedValue()
         // Recreated whenever d(currentMinutes) returns true, which replaces any unsaved stepper
         // edit. For example, if the stored value changes from 30 to 45 while the stepper shows 35,
         // the stepper then shows 45.
         if (minutesChanged || minutesState === empty) {
             // Local copy of the stored timer that is edited before saving
             minutesState = d_2.G(NewDashboardActivityKt.`SettingsTab$lambda$58`(sessionTimer), policy)
-            composerImpl.b0(minutesState)
+            composerImpl.updateRememberedValue(minutesState)
         }
         val minutes = minutesState as a0_2<Int>
         composerImpl.q(false)
@@ -114,17 +114,17 @@ internal class SettingsTimerLambda(
         }
         d_2.N(setMeasurePolicy, composer, rowMeasurePolicy)
         d_2.N(setLocalMap, composer, rowLocalMap)
-        if (composerImpl.O || composerImpl.I() != rowCompoundKey) {
+        if (composerImpl.O || composerImpl.rememberedValue() != rowCompoundKey) {
             com.google.android.gms.internal.measurement.a_2.r(rowCompoundKey, composerImpl, rowCompoundKey, setCompoundKey)
         }
         d_2.N(setModifier, composer, rowModifier)
         u1_2.b("Enable Timer", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
         val enabled = timerEnabled.value
         composerImpl.S(1094096838)
-        var checkedChange = composerImpl.I()
+        var checkedChange = composerImpl.rememberedValue()
         if (checkedChange === empty) {
             checkedChange = { checked: Boolean -> timerEnabled.value = checked }
-            composerImpl.b0(checkedChange)
+            composerImpl.updateRememberedValue(checkedChange)
         }
         val onCheckedChange = checkedChange as (Boolean) -> Unit
         composerImpl.q(false)
@@ -146,13 +146,13 @@ internal class SettingsTimerLambda(
             }
             d_2.N(setMeasurePolicy, composer, stepperMeasurePolicy)
             d_2.N(setLocalMap, composer, stepperLocalMap)
-            if (composerImpl.O || composerImpl.I() != stepperCompoundKey) {
+            if (composerImpl.O || composerImpl.rememberedValue() != stepperCompoundKey) {
                 com.google.android.gms.internal.measurement.a_2.r(stepperCompoundKey, composerImpl, stepperCompoundKey, setCompoundKey)
             }
             d_2.N(setModifier, composer, stepperModifier)
             composerImpl.S(1094111257)
             val decrementChanged = composerImpl.f(minutes)
-            var decrement = composerImpl.I()
+            var decrement = composerImpl.rememberedValue()
             // Rebuilt when f(minutes) returns true, so the decrement always writes to the current
             // minutes state.
             if (decrementChanged || decrement === empty) {
@@ -161,7 +161,7 @@ internal class SettingsTimerLambda(
                         minutes.value = minutes.value - 1
                     }
                 }
-                composerImpl.b0(decrement)
+                composerImpl.updateRememberedValue(decrement)
             }
             val onDecrement = decrement as () -> Unit
             composerImpl.q(false)
@@ -175,14 +175,14 @@ internal class SettingsTimerLambda(
                     0, (composerImpl.k(localTypography) as A1_2).h, composer, 0, 65020)
             composerImpl.S(1094129211)
             val incrementChanged = composerImpl.f(minutes)
-            var increment = composerImpl.I()
+            var increment = composerImpl.rememberedValue()
             if (incrementChanged || increment === empty) {
                 increment = {
                     if (minutes.value < 120) {
                         minutes.value = minutes.value + 1
                     }
                 }
-                composerImpl.b0(increment)
+                composerImpl.updateRememberedValue(increment)
             }
             val onIncrement = increment as () -> Unit
             composerImpl.q(false)
@@ -192,10 +192,10 @@ internal class SettingsTimerLambda(
             // Rebuilt when either the model or the minutes state changes. It reads minutes.value
             // at click time, so the saved number is whatever the stepper shows at that moment.
             val saveChanged = composerImpl.h(model) or composerImpl.f(minutes)
-            var save = composerImpl.I()
+            var save = composerImpl.rememberedValue()
             if (saveChanged || save === empty) {
                 save = { model.setSessionTimer(minutes.value) }
-                composerImpl.b0(save)
+                composerImpl.updateRememberedValue(save)
             }
             val onSave = save as () -> Unit
             composerImpl.q(false)

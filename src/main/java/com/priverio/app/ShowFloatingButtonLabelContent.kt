@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer
 
 /**
  * Button content with the literal "Show Floating Button". The receiver is unused, and rendering is
- * skipped only when z() also holds.
+ * skipped only when skipping also holds.
  */
 internal class ShowFloatingButtonLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(button: A.Z_2, composer: Composer, changed: Int): Unit {
         // Skip when the composer reports no changes
         if ((changed and 17) == 16) {
-            if (composer.z()) {
-                composer.N()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return Unit
             }
         }

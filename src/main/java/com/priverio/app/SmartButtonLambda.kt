@@ -11,8 +11,8 @@ internal class SmartButtonLambda(
 ) : (A.Z_2, Composer, Int) -> Unit {
 
     override fun invoke(rowScope: A.Z_2, composer: Composer, changed: Int) {
-        if (changed and 17 == 16 && composer.z()) {
-            composer.N()
+        if (changed and 17 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Shows "Running" only for the smart-mode button while the delegate reports running; in

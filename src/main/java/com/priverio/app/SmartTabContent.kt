@@ -32,10 +32,10 @@ internal class SmartTabContent(
      * buttons, and the saved target when one is set.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        // When the low bits of changed equal 2 and z() reports true, nothing is drawn and N()
+        // When the low bits of changed equal 2 and skipping reports true, nothing is drawn and skipToGroupEnd()
         // skips the group.
-        if ((changed and 3) == 2 && composer.z()) {
-            composer.N()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val composerImpl = composer
             // Coluna principal
@@ -53,7 +53,7 @@ internal class SmartTabContent(
             }
             d_2.N(i.e, composer, columnPolicy)
             d_2.N(i.d, composer, columnLocals)
-            if (composerImpl.O || composerImpl.I() != columnHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != columnHash) {
                 com.google.android.gms.internal.measurement.a_2.r(columnHash, composerImpl, columnHash, i.f)
             }
             d_2.N(i.c, composer, columnMaterialized)
@@ -65,11 +65,11 @@ internal class SmartTabContent(
             // The field's state is rebuilt whenever the saved target text changes, so an unsaved
             // edit in the field is replaced by the new saved value.
             val savedTextChanged = composerImpl.f(savedTargetText)
-            var rememberedState = composerImpl.I()
+            var rememberedState = composerImpl.rememberedValue()
             if (savedTextChanged || rememberedState === l_2.a) {
                 // The field starts from the saved target text, not from an empty string.
                 rememberedState = d_2.G(NewDashboardActivityKt.`SmartTab$lambda$50`(targetTextDelegate), U_2.f)
-                composerImpl.b0(rememberedState)
+                composerImpl.updateRememberedValue(rememberedState)
             }
             val targetTextState = rememberedState as a0_2<String>
             composerImpl.q(false)
@@ -91,7 +91,7 @@ internal class SmartTabContent(
             }
             d_2.N(i.e, composer, switchRowPolicy)
             d_2.N(i.d, composer, switchRowLocals)
-            if (composerImpl.O || composerImpl.I() != switchRowHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != switchRowHash) {
                 com.google.android.gms.internal.measurement.a_2.r(switchRowHash, composerImpl, switchRowHash, i.f)
             }
             d_2.N(i.c, composer, switchRowMaterialized)
@@ -103,10 +103,10 @@ internal class SmartTabContent(
             // The callback is rebuilt when viewModel or the field state changes, so it never holds
             // a discarded state object.
             val switchKeysChanged = composerImpl.h(viewModel) or composerImpl.f(targetTextState)
-            var onCheckedChange = composerImpl.I()
+            var onCheckedChange = composerImpl.rememberedValue()
             if (switchKeysChanged || onCheckedChange === l_2.a) {
                 onCheckedChange = { checked: Boolean -> onRunToggled(viewModel, targetTextState, checked) }
-                composerImpl.b0(onCheckedChange)
+                composerImpl.updateRememberedValue(onCheckedChange)
             }
             val onCheckedChangeAction = onCheckedChange as (Boolean) -> Unit
             composerImpl.q(false)
@@ -119,10 +119,10 @@ internal class SmartTabContent(
             // switch is used.
             composerImpl.S(-1999515142)
             val stateChanged = composerImpl.f(targetTextState)
-            var onValueChange = composerImpl.I()
+            var onValueChange = composerImpl.rememberedValue()
             if (stateChanged || onValueChange === l_2.a) {
                 onValueChange = { text: String -> onTargetTextChanged(targetTextState, text) }
-                composerImpl.b0(onValueChange)
+                composerImpl.updateRememberedValue(onValueChange)
             }
             val onValueChangeAction = onValueChange as (String) -> Unit
             composerImpl.q(false)
@@ -144,16 +144,16 @@ internal class SmartTabContent(
             }
             d_2.N(i.e, composer, buttonRowPolicy)
             d_2.N(i.d, composer, buttonRowLocals)
-            if (composerImpl.O || composerImpl.I() != buttonRowHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != buttonRowHash) {
                 com.google.android.gms.internal.measurement.a_2.r(buttonRowHash, composerImpl, buttonRowHash, i.f)
             }
             d_2.N(i.c, composer, buttonRowMaterialized)
             composerImpl.S(632072798)
             val startKeysChanged = composerImpl.h(viewModel) or composerImpl.f(targetTextState)
-            var startAction = composerImpl.I()
+            var startAction = composerImpl.rememberedValue()
             if (startKeysChanged || startAction === l_2.a) {
                 startAction = { onStartSmartClick(viewModel, targetTextState) }
-                composerImpl.b0(startAction)
+                composerImpl.updateRememberedValue(startAction)
             }
             val onStartAction = startAction as () -> Unit
             composerImpl.q(false)
@@ -170,10 +170,10 @@ internal class SmartTabContent(
             O0_2.b(onStartAction, startWeight, startEnabled, null, null, null, null, null, Z.f_2.b(-121965500, `NewDashboardActivityKt$SmartTab$1$2$1$3$2`(isSmartMode, isRunningDelegate), composer), composer, 805306368, 504)
             composerImpl.S(632090972)
             val stopKeyChanged = composerImpl.h(viewModel)
-            var stopAction = composerImpl.I()
+            var stopAction = composerImpl.rememberedValue()
             if (stopKeyChanged || stopAction === l_2.a) {
                 stopAction = { onStopClick(viewModel) }
-                composerImpl.b0(stopAction)
+                composerImpl.updateRememberedValue(stopAction)
             }
             val onStopAction = stopAction as () -> Unit
             composerImpl.q(false)

@@ -11,12 +11,12 @@ internal object SpeedRangeDescription : Function2<Any?, Any?, Any?> {
     }
 
     fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) != 2 || !composer.z()) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             val fontSize = i.K(12)
             val textTheme = composer.k(O.G_2.a) as O.E_2
             u1_2.b("Range: 0-10000ms (Default: 150ms, 0ms = MAXIMUM INSTANT SPEED, 1-39ms = Ultra-fast, 40-100ms = Fast, 300ms+ = Normal)", null, textTheme.s, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 131058)
             return
         }
-        composer.N()
+        composer.skipToGroupEnd()
     }
 }

@@ -10,10 +10,10 @@ internal object SpeedWarningTitle : Function2<Any?, Any?, Any?> {
     }
 
     fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) != 2 || !composer.z()) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             u1_2.b("⚠️ Speed Warning", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070)
             return
         }
-        composer.N()
+        composer.skipToGroupEnd()
     }
 }

@@ -24,10 +24,10 @@ internal class SupportCardContent : Function2<Composer, Int, Unit> {
         // Skip when the composer reports no changes
         if ((changed and 3) == 2) {
             val composerImpl = composer
-            // The early return needs both the change-bit test and z() to pass. If either fails,
+            // The early return needs both the change-bit test and skipping to pass. If either fails,
             // the whole column is emitted again.
-            if (composerImpl.z()) {
-                composerImpl.N()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
         }
@@ -53,19 +53,19 @@ internal class SupportCardContent : Function2<Composer, Int, Unit> {
         val setKeyHash: B0.h_2 = i.f
         // The key hash is written on first creation or when the stored value differs, so an
         // unchanged hash costs no write.
-        if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             com.google.android.gms.internal.measurement.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
         d_2.N(i.c, composer, materializedModifier)
         // Each click handler is created once and remembered by the composer
         composerImpl.S(-507087686)
-        var firstRemembered = composerImpl.I()
+        var firstRemembered = composerImpl.rememberedValue()
         val emptySlot = l_2.a
         // An empty slot means nothing is stored yet. The new DashboardComposableAction is stored so later
         // passes reuse this same instance.
         if (firstRemembered == emptySlot) {
             firstRemembered = DashboardComposableAction(2)
-            composerImpl.b0(firstRemembered)
+            composerImpl.updateRememberedValue(firstRemembered)
         }
         @Suppress("UNCHECKED_CAST")
         val firstOnClick = firstRemembered as Function0<Unit>
@@ -74,20 +74,20 @@ internal class SupportCardContent : Function2<Composer, Int, Unit> {
         val singletons = `ComposableSingletons$NewDashboardActivityKt`.INSTANCE
         O0_2.b(firstOnClick, fillModifier, false, null, null, null, null, null, singletons.`getLambda_23$app_release`(), composer, 805306422, 508)
         composerImpl.S(-507075141)
-        var secondRemembered = composerImpl.I()
+        var secondRemembered = composerImpl.rememberedValue()
         if (secondRemembered == emptySlot) {
             secondRemembered = DashboardComposableAction(3)
-            composerImpl.b0(secondRemembered)
+            composerImpl.updateRememberedValue(secondRemembered)
         }
         @Suppress("UNCHECKED_CAST")
         val secondOnClick = secondRemembered as Function0<Unit>
         composerImpl.q(false)
         O0_2.e(secondOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_24$app_release`(), composer, 805306422, 508)
         composerImpl.S(-507062411)
-        var thirdRemembered = composerImpl.I()
+        var thirdRemembered = composerImpl.rememberedValue()
         if (thirdRemembered == emptySlot) {
             thirdRemembered = DashboardComposableAction(4)
-            composerImpl.b0(thirdRemembered)
+            composerImpl.updateRememberedValue(thirdRemembered)
         }
         @Suppress("UNCHECKED_CAST")
         val thirdOnClick = thirdRemembered as Function0<Unit>

@@ -44,12 +44,12 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
 
     @Suppress("UNCHECKED_CAST")
     fun invoke(composer: Composer, changed: Int) {
-        // Exits early only when the low two bits of changed equal 2 and z() is true. N() then runs
+        // Exits early only when the low two bits of changed equal 2 and skipping is true. skipToGroupEnd() then runs
         // and nothing is emitted, so changed = 3 always draws.
         if ((changed and 3) == 2) {
             val skipComposer = composer
-            if (skipComposer.z()) {
-                skipComposer.N()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -76,7 +76,7 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
         R.d_2.N(setLocalMap, composer, localMap)
         val setCompoundKeyHash = i.f
         // The key hash is written only for a new node or when the stored value differs from P.
-        if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
             com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
         }
         val setModifier = i.c
@@ -84,21 +84,21 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
 
         // Remembered theme choice and haptics flag
         composerImpl.S(-1662650687)
-        var rememberedTheme = composerImpl.I()
+        var rememberedTheme = composerImpl.rememberedValue()
         val empty = R.l_2.a
         val policy = R.U_2.f
         // On the first pass the slot holds the empty marker, so state starting at "System" is
         // stored. Later passes reuse that same object, so the choice survives recomposition.
         if (rememberedTheme === empty) {
             rememberedTheme = R.d_2.G("System", policy)
-            composerImpl.b0(rememberedTheme)
+            composerImpl.updateRememberedValue(rememberedTheme)
         }
         val themeName = rememberedTheme as a0_2<String>
         // Haptics defaults to true and is stored the same way.
         var rememberedHaptics = Y1.a_2.d(composerImpl, false, -1662648259)
         if (rememberedHaptics === empty) {
             rememberedHaptics = R.d_2.G(true, policy)
-            composerImpl.b0(rememberedHaptics)
+            composerImpl.updateRememberedValue(rememberedHaptics)
         }
         val hapticsEnabled = rememberedHaptics as a0_2<Boolean>
         composerImpl.q(false)
@@ -120,7 +120,7 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
         }
         R.d_2.N(setMeasurePolicy, composer, optionsRowPolicy)
         R.d_2.N(setLocalMap, composer, optionsLocalMap)
-        if (composerImpl.O || composerImpl.I() != optionsKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != optionsKeyHash) {
             com.google.android.gms.internal.measurement.a_2.r(optionsKeyHash, composerImpl, optionsKeyHash, setCompoundKeyHash)
         }
         R.d_2.N(setModifier, composer, optionsModifier)
@@ -131,12 +131,12 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
             val selected = themeName.value == option
             composerImpl.S(-96530605)
             val optionChanged = composerImpl.f(option)
-            var onSelect = composerImpl.I()
+            var onSelect = composerImpl.rememberedValue()
             // The handler is rebuilt when f(option) reports a change or the slot is empty.
             // Otherwise the stored one is reused.
             if (optionChanged || onSelect === empty) {
                 onSelect = AuthNavigationAction(0, option, themeName)
-                composerImpl.b0(onSelect)
+                composerImpl.updateRememberedValue(onSelect)
             }
             composerImpl.q(false)
             O.C_2.a(selected, onSelect as Function0<*>, Z.f_2.b(601383070, NewDashboardActivityThemeLambda(option), composer), null, false, null, null, null, null, composer, 384)
@@ -160,25 +160,25 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
         R.d_2.N(i.e, composer, hapticsRowPolicy)
         R.d_2.N(i.d, composer, hapticsLocalMap)
         val hapticsSetKeyHash = i.f
-        if (composerImpl.O || composerImpl.I() != hapticsKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != hapticsKeyHash) {
             com.google.android.gms.internal.measurement.a_2.r(hapticsKeyHash, composerImpl, hapticsKeyHash, hapticsSetKeyHash)
         }
         R.d_2.N(i.c, composer, hapticsModifier)
         u1_2.b(proto.messages.X_2.d0(composer, ResourceIds.string.haptics), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070)
         val hapticsOn = hapticsEnabled.value
         composerImpl.S(-467500590)
-        var onToggle = composerImpl.I()
+        var onToggle = composerImpl.rememberedValue()
         // Built once, because the only thing it captures is the same remembered state object.
         if (onToggle === empty) {
             onToggle = ScreenEventHandler(3, hapticsEnabled)
-            composerImpl.b0(onToggle)
+            composerImpl.updateRememberedValue(onToggle)
         }
         composerImpl.q(false)
         androidx.compose.material3.a_2.a(hapticsOn, onToggle as Function1<*, *>, null, false, null, composer, 48)
         var onButtonClick = Y1.a_2.d(composerImpl, true, -1662603182)
         if (onButtonClick === empty) {
             onButtonClick = DashboardComposableAction(0)
-            composerImpl.b0(onButtonClick)
+            composerImpl.updateRememberedValue(onButtonClick)
         }
         composerImpl.q(false)
         // The button reuses the full-width modifier of its row.
