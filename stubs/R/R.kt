@@ -3,30 +3,14 @@ package R
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.graphics.vector.PathNode
 import R.U_2 as PolicyHolder
 import R.d_2 as StateHolder
 import R.l_2 as EmptyHolder
-
-/** A read-only state (collectAsState results, `by` delegates). */
-typealias U0_2<T> = State<T>
-
-/** A composition local as the compiled code reads it with `k(...)`. */
-typealias V0_2 = CompositionLocal<*>
-
-/** The scope of a DisposableEffect block (Java casts name the served class: no Java alias exists). */
-typealias G_2 = androidx.compose.runtime.DisposableEffectScope
-
-/** The composition locals a layout node is given (`currentCompositionLocalMap`). */
-typealias k0_2 = CompositionLocalMap
 
 /** The slot-table "empty" marker that `rememberedValue()` returns for a new slot. */
 object l_2 {

@@ -11,7 +11,7 @@ public final class DashboardAuthMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // kind 0 expects a Boolean; any other kind casts the argument to R.G_2.
+        // kind 0 expects a Boolean; any other kind casts the argument to DisposableEffectScope.
         switch (this.kind) {
             case 0:
                 return AuthActivity.termsDialogNoop(((Boolean) obj).booleanValue());

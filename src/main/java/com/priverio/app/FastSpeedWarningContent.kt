@@ -10,8 +10,8 @@ import B0.n_2
 import O.u1_2
 import Q0.k_2
 import R.d_2
-import R.k0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import d0.a_2
 import d0.b_2
 import d0.l_2
@@ -28,7 +28,7 @@ internal object FastSpeedWarningContent : Function2<Any?, Any?, Any?> {
             val modifier: l_2 = l_2.a
             val measurePolicy: u_2 = s_2.a(A.j.c, b_2.p, composer, 0)
             val compositeKeyHash = composer.P
-            val localMap: k0_2 = composer.m()
+            val localMap: CompositionLocalMap = composer.m()
             val contentModifier: o_2 = a_2.c(composer, modifier)
             // Emit the column node, then apply its measure policy, locals, key hash and modifier
             val constructor: n_2 = i.b

@@ -3,18 +3,18 @@ package com.priverio.app
 import O.A1_2
 import O.B1_2
 import O.u1_2
-import R.U0_2
 import R.d_2
 import R.l_2
 import W0.i
 import Z.a_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import com.priverio.app.ui.HistoryEntry
 
 /**
  * Conteúdo interno do card de histórico.
  */
-internal class HistoryCardContent(private val historyDelegate: U0_2<List<HistoryEntry>>) : (A.v_2, Composer, Int) -> Unit {
+internal class HistoryCardContent(private val historyDelegate: State<List<HistoryEntry>>) : (A.v_2, Composer, Int) -> Unit {
     /**
      * Body of the history card. It shows a placeholder when there are no entries, and otherwise a
      * lazy list.
@@ -55,7 +55,7 @@ internal class HistoryCardContent(private val historyDelegate: U0_2<List<History
     }
 
     companion object {
-        fun populateHistory(historyDelegate: U0_2<List<HistoryEntry>>, lazyListScope: B.u_2) {
+        fun populateHistory(historyDelegate: State<List<HistoryEntry>>, lazyListScope: B.u_2) {
             // Both the item count and list[index] use this one list, so every index given to
             // itemContent is in range.
             val list = A3.m_2.g0(10, NewDashboardActivityKt.`SmartTab$lambda$51`(historyDelegate))

@@ -2,12 +2,12 @@ package com.priverio.app
 
 import B0.i
 
-import R.U0_2
 import R.a0_2
 import R.d_2
 import R.l_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import com.priverio.app.ui.MainViewModel
 
 import d0.a_2
@@ -19,8 +19,8 @@ import d0.a_2
 internal class NewDashboardScreenLambda(
     private val viewModel: MainViewModel,
     private val selectedTabDelegate: a0_2<Int>,
-    private val accessibilityGrantedDelegate: U0_2<Boolean>,
-    private val overlayGrantedDelegate: U0_2<Boolean>,
+    private val accessibilityGrantedDelegate: State<Boolean>,
+    private val overlayGrantedDelegate: State<Boolean>,
     private val homeExpandedCardDelegate: a0_2<String?>,
     private val toolsExpandedCardDelegate: a0_2<String?>,
     private val smartExpandedCardDelegate: a0_2<String?>,

@@ -1,9 +1,9 @@
 package com.priverio.app
 
-import R.U0_2
 import R.l_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import com.priverio.app.service.AutoClickerService
 import com.priverio.app.ui.MainViewModel
 
@@ -13,9 +13,9 @@ import com.priverio.app.ui.MainViewModel
  */
 internal class NewDashboardStartStopLambda(
     private val viewModel: MainViewModel,
-    private val isRunningDelegate: U0_2<Boolean>,
-    private val modeDelegate: U0_2<AutoClickerService.RunningMode>,
-    private val remainingSecondsDelegate: U0_2<Int>,
+    private val isRunningDelegate: State<Boolean>,
+    private val modeDelegate: State<AutoClickerService.RunningMode>,
+    private val remainingSecondsDelegate: State<Int>,
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -9,9 +9,9 @@ import O.B1_2
 import O.O0_2
 import O.u1_2
 
-import R.V0_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import d0.a_2
 
 /**
@@ -53,7 +53,7 @@ internal object PlanStatusContent : Function2<Any, Any, Any> {
             com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
         }
         R.d_2.N(i.c, composer, materializedModifier)
-        val localTypography: V0_2 = B1_2.a
+        val localTypography: CompositionLocal<*> = B1_2.a
         val styleComposer = composer
         // All three lines take style k from the same typography local, so they always match.
         u1_2.b("Plan: 30-Day Access", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)

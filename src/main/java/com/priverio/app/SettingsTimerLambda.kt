@@ -8,7 +8,6 @@ import O.B1_2
 import O.O0_2
 import O.u1_2
 
-import R.U0_2
 import R.U_2
 import R.a0_2
 import R.d_2
@@ -17,6 +16,7 @@ import R.l_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import com.priverio.app.ui.MainViewModel
 
 import d0.a_2
@@ -27,7 +27,7 @@ import d0.a_2
  */
 internal class SettingsTimerLambda(
     private val viewModel: MainViewModel,
-    private val sessionTimerDelegate: U0_2<Int>,
+    private val sessionTimerDelegate: State<Int>,
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -2,12 +2,12 @@ package com.priverio.app
 
 import O.u1_2
 
-import R.U0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 internal class SmartButtonLambda(
     private val isSmartMode: Boolean,
-    private val isRunningDelegate: U0_2<Boolean>,
+    private val isRunningDelegate: State<Boolean>,
 ) : (A.Z_2, Composer, Int) -> Unit {
 
     override fun invoke(rowScope: A.Z_2, composer: Composer, changed: Int) {

@@ -6,7 +6,6 @@ import O.A1_2
 import O.B1_2
 import O.O0_2
 import O.u1_2
-import R.U0_2
 import R.U_2
 import R.a0_2
 import R.d_2
@@ -14,6 +13,7 @@ import R.l_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import com.priverio.app.service.AutoClickerService
 import com.priverio.app.ui.MainViewModel
 import d0.a_2
@@ -22,10 +22,10 @@ import d0.a_2
  * Lambda class para o conteúdo da SmartTab (Busca por texto).
  */
 internal class SmartTabContent(
-    private val modeDelegate: U0_2<AutoClickerService.RunningMode>,
-    private val targetTextDelegate: U0_2<String>,
+    private val modeDelegate: State<AutoClickerService.RunningMode>,
+    private val targetTextDelegate: State<String>,
     private val viewModel: MainViewModel,
-    private val isRunningDelegate: U0_2<Boolean>
+    private val isRunningDelegate: State<Boolean>
 ) : (Composer, Int) -> Unit {
     /**
      * Draws the Smart tab: mode caption, Target Finder switch, target text field, start and stop

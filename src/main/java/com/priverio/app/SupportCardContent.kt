@@ -7,12 +7,12 @@ import O.B1_2
 import O.O0_2
 import O.u1_2
 import R.U_2
-import R.V0_2
 import R.d_2
-import R.k0_2
 import R.l_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import d0.a_2
 
 /**
@@ -36,7 +36,7 @@ internal class SupportCardContent : Function2<Composer, Int, Unit> {
         val columnPolicy: A.u_2 = A.s_2.a(A.g_2(12), d0.b_2.p, composer, 6)
         val composerImpl = composer
         val compositeKeyHash = composerImpl.P
-        val localMap: k0_2 = composerImpl.m()
+        val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier: d0.o_2 = a_2.c(composer, modifier)
         val nodeFactory: B0.n_2 = i.b
         val applier = composerImpl.a
@@ -93,7 +93,7 @@ internal class SupportCardContent : Function2<Composer, Int, Unit> {
         val thirdOnClick = thirdRemembered as Function0<Unit>
         composerImpl.q(false)
         O0_2.e(thirdOnClick, fillModifier, false, null, null, null, null, singletons.`getLambda_25$app_release`(), composer, 805306422, 508)
-        val typographyLocal: V0_2 = B1_2.a
+        val typographyLocal: CompositionLocal<*> = B1_2.a
         val currentComposer = composer
         val textStyle: K0.J_2 = (currentComposer.k(typographyLocal) as A1_2).l
         // The label text is a literal in code, not a string resource, so it is not translated and

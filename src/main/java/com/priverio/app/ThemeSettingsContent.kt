@@ -10,12 +10,12 @@ import O.B1_2
 import O.O0_2
 import O.u1_2
 
-import R.V0_2
 import R.a0_2
 
 import androidx.compose.foundation.layout.FillElement
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import d0.a_2
 
 /**
@@ -103,7 +103,7 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
         val hapticsEnabled = rememberedHaptics as a0_2<Boolean>
         composerImpl.q(false)
         val themeTitle = proto.messages.X_2.d0(composer, ResourceIds.string.theme)
-        val localTypography: V0_2 = B1_2.a
+        val localTypography: CompositionLocal<*> = B1_2.a
         u1_2.b(themeTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(localTypography) as A1_2).i, composer, 0, 65534)
 
         // Row of theme options
