@@ -22,7 +22,7 @@ public final class j extends i {
     @Override
     public final Object d(FlowCollector collector, Continuation continuation) {
         Object result = d.collect(collector, continuation);
-        // The suspension marker passes through; any completed result collapses to kotlin.Unit.INSTANCE.
+        // The suspension marker passes through; any completed result collapses to Unit.
         if (result == E3.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -26,7 +26,7 @@ public final class n_2 extends i {
 
     @Override
     public final Object d(FlowCollector collector, Continuation continuation) {
-        // The suspension marker passes through; any completed result is replaced by kotlin.Unit.INSTANCE.
+        // The suspension marker passes through; any completed result is replaced by Unit.
         Object result = F_2.h(new m_2(this, collector, null), continuation);
         if (result == E3.a_2.COROUTINE_SUSPENDED) {
             return result;

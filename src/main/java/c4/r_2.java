@@ -8,7 +8,7 @@ public final class r_2 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Ignores every value, never suspends and always returns kotlin.Unit.INSTANCE.
+        // Ignores every value, never suspends and always returns Unit.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class w_2 implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Suspension from the channel send passes up; any other result becomes kotlin.Unit.INSTANCE.
+        // Suspension from the channel send passes up; any other result becomes Unit.
         Object result = a.send(value, continuation);
         if (result == E3.a_2.COROUTINE_SUSPENDED) {
             return result;

@@ -20,7 +20,8 @@ class ExpandableCardContent(
         flags: Int,
     ) {
         // Only the 0x11 bits of flags are tested. A value of 16 means 0x10 is set and 0x01 is
-        // clear, and only then can q.skipping end the call early, after q.skipToGroupEnd(), with nothing drawn.
+        // clear, and only then can q.skipping end the call early, after q.skipToGroupEnd(), with
+        // nothing drawn.
         if ((flags and 0x11) == 16) {
             val q = composer
             if (q.skipping) {

@@ -27,29 +27,27 @@ internal class HistoryCardContent(private val historyDelegate: State<List<Histor
             // The history is read through the delegate on each call, so the choice between
             // placeholder and list follows the current history.
             if (NewDashboardActivityKt.`SmartTab$lambda$51`(this.historyDelegate).isEmpty()) {
-                val composerImpl = composer
-                composerImpl.S(-1878029432)
+                composer.S(-1878029432)
                 val emptyModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, 16f)
-                val emptyStyle = (composerImpl.k(B1_2.a) as A1_2).k
-                u1_2.b("No triggers recorded", emptyModifier, (composerImpl.k(O.G_2.a) as O.E_2).s, 0L, null, null, 0L, null, i(3), 0L, 0, false, 0, 0, emptyStyle, composerImpl, 54, 65016)
-                composerImpl.q(false)
+                val emptyStyle = (composer.k(B1_2.a) as A1_2).k
+                u1_2.b("No triggers recorded", emptyModifier, (composer.k(O.G_2.a) as O.E_2).s, 0L, null, null, 0L, null, i(3), 0L, 0, false, 0, 0, emptyStyle, composer, 54, 65016)
+                composer.q(false)
             } else {
-                val composerImpl = composer
-                composerImpl.S(-1877591898)
+                composer.S(-1877591898)
                 val listModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 0.0f, 200f, 1), 8f)
                 val spacing = A.g_2(4f)
-                composerImpl.S(632179729)
+                composer.S(632179729)
                 // The list builder is rebuilt only when the history delegate changes.
-                val historyChanged = composerImpl.f(this.historyDelegate)
-                var listContent = composerImpl.rememberedValue()
+                val historyChanged = composer.f(this.historyDelegate)
+                var listContent = composer.rememberedValue()
                 if (historyChanged || listContent === l_2.a) {
                     listContent = { lazyListScope: B.u_2 -> populateHistory(this.historyDelegate, lazyListScope) }
-                    composerImpl.updateRememberedValue(listContent)
+                    composer.updateRememberedValue(listContent)
                 }
                 val listContentAction = listContent as (B.u_2) -> Unit
-                composerImpl.q(false)
-                proto.messages.X_2.b(listModifier, null, null, spacing, null, null, false, listContentAction, composerImpl, 24582)
-                composerImpl.q(false)
+                composer.q(false)
+                proto.messages.X_2.b(listModifier, null, null, spacing, null, null, false, listContentAction, composer, 24582)
+                composer.q(false)
             }
         }
     }
@@ -80,33 +78,32 @@ internal class HistoryCardContent(private val historyDelegate: State<List<Histor
                     itemComposer.skipToGroupEnd()
                 } else {
                     val entry: HistoryEntry = list[index]
-                    val itemComposerImpl = itemComposer
-                    itemComposerImpl.S(-1609726446)
+                    itemComposer.S(-1609726446)
                     // Linha com horário e ação
                     val rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 8f)
-                    val rowPolicy = A.W_2.a(A.j.f, d0.b_2.m, itemComposerImpl, 6)
-                    val rowHash = itemComposerImpl.P
-                    val rowLocals = itemComposerImpl.m()
-                    val rowMaterialized = d0.a_2.c(itemComposerImpl, rowModifier)
+                    val rowPolicy = A.W_2.a(A.j.f, d0.b_2.m, itemComposer, 6)
+                    val rowHash = itemComposer.P
+                    val rowLocals = itemComposer.m()
+                    val rowMaterialized = d0.a_2.c(itemComposer, rowModifier)
                     val nodeFactory = B0.i.b
-                    itemComposerImpl.V()
-                    if (itemComposerImpl.O) {
-                        itemComposerImpl.l(nodeFactory)
+                    itemComposer.V()
+                    if (itemComposer.O) {
+                        itemComposer.l(nodeFactory)
                     } else {
-                        itemComposerImpl.e0()
+                        itemComposer.e0()
                     }
-                    d_2.N(B0.i.e, itemComposerImpl, rowPolicy)
-                    d_2.N(B0.i.d, itemComposerImpl, rowLocals)
-                    if (itemComposerImpl.O || itemComposerImpl.rememberedValue() != rowHash) {
-                        com.google.android.gms.internal.measurement.a_2.r(rowHash, itemComposerImpl, rowHash, B0.i.f)
+                    d_2.N(B0.i.e, itemComposer, rowPolicy)
+                    d_2.N(B0.i.d, itemComposer, rowLocals)
+                    if (itemComposer.O || itemComposer.rememberedValue() != rowHash) {
+                        com.google.android.gms.internal.measurement.a_2.r(rowHash, itemComposer, rowHash, B0.i.f)
                     }
-                    d_2.N(B0.i.c, itemComposerImpl, rowMaterialized)
-                    u1_2.b(entry.timestamp, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (itemComposerImpl.k(B1_2.a) as A1_2).l, itemComposerImpl, 0, 65534)
+                    d_2.N(B0.i.c, itemComposer, rowMaterialized)
+                    u1_2.b(entry.timestamp, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (itemComposer.k(B1_2.a) as A1_2).l, itemComposer, 0, 65534)
                     val action = entry.action
-                    val actionStyle = (itemComposerImpl.k(B1_2.a) as A1_2).l
-                    u1_2.b(action, null, (itemComposerImpl.k(O.G_2.a) as O.E_2).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, itemComposerImpl, 0, 65530)
-                    itemComposerImpl.q(true)
-                    itemComposerImpl.q(false)
+                    val actionStyle = (itemComposer.k(B1_2.a) as A1_2).l
+                    u1_2.b(action, null, (itemComposer.k(O.G_2.a) as O.E_2).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, itemComposer, 0, 65530)
+                    itemComposer.q(true)
+                    itemComposer.q(false)
                 }
             }
             val content = a_2(-632812321, itemContent, true)

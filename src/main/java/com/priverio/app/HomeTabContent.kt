@@ -19,8 +19,8 @@ class HomeTabContent(
         composer: Composer,
         flags: Int,
     ) {
-        // Only the low two bits of flags are tested. A value of 2 lets q.skipping end the call early
-        // after q.skipToGroupEnd().
+        // Only the low two bits of flags are tested. A value of 2 lets q.skipping end the call
+        // early after q.skipToGroupEnd().
         if ((flags and 3) == 2) {
             val q = composer
             if (q.skipping) {

@@ -53,26 +53,25 @@ internal class NewDashboardScreenLambda(
         val smartCard = smartExpandedCardDelegate
         val settingsCard = settingsExpandedCardDelegate
         val measurePolicy = A.o_2.e(d0.b_2.a, false)
-        val composerImpl = composer
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKey = composer.P
+        val localMap = composer.m()
         val materializedModifier = a_2.c(composer, modifier)
         val nodeFactory = i.b
-        val applier = composerImpl.a
+        val applier = composer.a
         // Emit the container node that hosts the selected tab
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.V()
+        if (composer.O) {
+            composer.l(nodeFactory)
         } else {
-            composerImpl.e0()
+            composer.e0()
         }
         d_2.N(i.e, composer, measurePolicy)
         d_2.N(i.d, composer, localMap)
         val setCompoundKey = i.f
         // The compound key is written only when O is true or the slot value differs from P, not on
         // every run.
-        if (composerImpl.O || composerImpl.rememberedValue() != compoundKey) {
-            com.google.android.gms.internal.measurement.a_2.r(compoundKey, composerImpl, compoundKey, setCompoundKey)
+        if (composer.O || composer.rememberedValue() != compoundKey) {
+            com.google.android.gms.internal.measurement.a_2.r(compoundKey, composer, compoundKey, setCompoundKey)
         }
         d_2.N(i.c, composer, materializedModifier)
         val tab = NewDashboardActivityKt.`NewDashboardScreen$lambda$1`(selectedTab)
@@ -81,12 +80,12 @@ internal class NewDashboardScreenLambda(
         // empty group, so the container has no content.
         when (tab) {
             0 -> {
-                composerImpl.S(1341554158)
+                composer.S(1341554158)
                 val accessibility = NewDashboardActivityKt.`NewDashboardScreen$lambda$5`(accessibilityGranted)
                 val overlay = NewDashboardActivityKt.`NewDashboardScreen$lambda$6`(overlayGranted)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$9`(homeCard)
-                composerImpl.S(1341562138)
-                var toggle = composerImpl.rememberedValue()
+                composer.S(1341562138)
+                var toggle = composer.rememberedValue()
                 // Built only while the slot is empty. It captures just the constructor delegate
                 // and reads the current card when called, so it never needs rebuilding.
                 if (toggle === empty) {
@@ -97,20 +96,20 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$9`(homeCard) == card) null else card
                         )
                     }
-                    composerImpl.updateRememberedValue(toggle)
+                    composer.updateRememberedValue(toggle)
                 }
                 // At most one card per tab is expanded. Tapping a different card replaces the
                 // current one instead of adding to it.
                 val onToggle = toggle as (String) -> Unit
-                composerImpl.q(false)
+                composer.q(false)
                 NewDashboardActivityKt.HomeTab(model, accessibility, overlay, expandedCard, onToggle, composer, 24576)
-                composerImpl.q(false)
+                composer.q(false)
             }
             1 -> {
-                composerImpl.S(1341565596)
+                composer.S(1341565596)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$12`(toolsCard)
-                composerImpl.S(1341569980)
-                var toggle = composerImpl.rememberedValue()
+                composer.S(1341569980)
+                var toggle = composer.rememberedValue()
                 if (toggle === empty) {
                     toggle = { card: String ->
                         NewDashboardActivityKt.`NewDashboardScreen$lambda$13`(
@@ -118,18 +117,18 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$12`(toolsCard) == card) null else card
                         )
                     }
-                    composerImpl.updateRememberedValue(toggle)
+                    composer.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as (String) -> Unit
-                composerImpl.q(false)
+                composer.q(false)
                 NewDashboardActivityKt.ToolsTab(model, expandedCard, onToggle, composer, 384)
-                composerImpl.q(false)
+                composer.q(false)
             }
             2 -> {
-                composerImpl.S(1341573500)
+                composer.S(1341573500)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$15`(smartCard)
-                composerImpl.S(1341577884)
-                var toggle = composerImpl.rememberedValue()
+                composer.S(1341577884)
+                var toggle = composer.rememberedValue()
                 if (toggle === empty) {
                     toggle = { card: String ->
                         NewDashboardActivityKt.`NewDashboardScreen$lambda$16`(
@@ -137,18 +136,18 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$15`(smartCard) == card) null else card
                         )
                     }
-                    composerImpl.updateRememberedValue(toggle)
+                    composer.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as (String) -> Unit
-                composerImpl.q(false)
+                composer.q(false)
                 NewDashboardActivityKt.SmartTab(model, expandedCard, onToggle, composer, 384)
-                composerImpl.q(false)
+                composer.q(false)
             }
             3 -> {
-                composerImpl.S(1341581416)
+                composer.S(1341581416)
                 val expandedCard = NewDashboardActivityKt.`NewDashboardScreen$lambda$18`(settingsCard)
-                composerImpl.S(1341585986)
-                var toggle = composerImpl.rememberedValue()
+                composer.S(1341585986)
+                var toggle = composer.rememberedValue()
                 if (toggle === empty) {
                     toggle = { card: String ->
                         NewDashboardActivityKt.`NewDashboardScreen$lambda$19`(
@@ -156,19 +155,19 @@ internal class NewDashboardScreenLambda(
                             if (NewDashboardActivityKt.`NewDashboardScreen$lambda$18`(settingsCard) == card) null else card
                         )
                     }
-                    composerImpl.updateRememberedValue(toggle)
+                    composer.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as (String) -> Unit
-                composerImpl.q(false)
+                composer.q(false)
                 NewDashboardActivityKt.SettingsTab(model, expandedCard, onToggle, composer, 384)
-                composerImpl.q(false)
+                composer.q(false)
             }
             else -> {
-                composerImpl.S(-1360407417)
-                composerImpl.q(false)
+                composer.S(-1360407417)
+                composer.q(false)
             }
         }
-        composerImpl.q(true)
+        composer.q(true)
     }
 
 }

@@ -24,49 +24,47 @@ internal object PlanStatusContent : Function2<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any) = invoke(p1 as Composer, (p2 as Number).toInt())
 
     fun invoke(composer: Composer, changed: Int) {
-        // Same early exit as the other content: bits 0-1 equal to 2 plus skipping true skips drawing.
+        // Same early exit as the other content: bits 0-1 equal to 2 plus skipping true skips
+        // drawing.
         if ((changed and 3) == 2) {
-            val skipComposer = composer
-            if (skipComposer.skipping) {
-                skipComposer.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val spacing = 8f
         val paddedModifier = androidx.compose.foundation.layout.b_2.f(d0.l_2.a, spacing)
         val columnPolicy = A.s_2.a(A.g_2(spacing), d0.b_2.p, composer, 6)
-        val composerImpl = composer
-        val compoundKeyHash = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKeyHash = composer.P
+        val localMap = composer.m()
         val materializedModifier = a_2.c(composer, paddedModifier)
         val nodeConstructor = i.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        composer.V()
+        if (composer.O) {
+            composer.l(nodeConstructor)
         } else {
-            composerImpl.e0()
+            composer.e0()
         }
         R.d_2.N(i.e, composer, columnPolicy)
         R.d_2.N(i.d, composer, localMap)
         val setCompoundKeyHash = i.f
-        if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-            com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
+        if (composer.O || composer.rememberedValue() != compoundKeyHash) {
+            com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash)
         }
         R.d_2.N(i.c, composer, materializedModifier)
         val localTypography: CompositionLocal<*> = B1_2.a
-        val styleComposer = composer
         // All three lines take style k from the same typography local, so they always match.
-        u1_2.b("Plan: 30-Day Access", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
-        u1_2.b("Status: Active", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
-        u1_2.b("Renews: Dec 15, 2024", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (styleComposer.k(localTypography) as A1_2).k, composer, 6, 65534)
-        composerImpl.S(-1024073764)
-        var result: Any? = composerImpl.rememberedValue()
+        u1_2.b("Plan: 30-Day Access", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(localTypography) as A1_2).k, composer, 6, 65534)
+        u1_2.b("Status: Active", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(localTypography) as A1_2).k, composer, 6, 65534)
+        u1_2.b("Renews: Dec 15, 2024", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(localTypography) as A1_2).k, composer, 6, 65534)
+        composer.S(-1024073764)
+        var result: Any? = composer.rememberedValue()
         // The click action is created on the first pass only and reused from the slot afterwards.
         if (result === R.l_2.a) {
             result = DashboardComposableAction(1)
-            composerImpl.updateRememberedValue(result)
+            composer.updateRememberedValue(result)
         }
-        composerImpl.q(false)
+        composer.q(false)
 
         O0_2.b(
             result as Function0<*>,
@@ -82,6 +80,6 @@ internal object PlanStatusContent : Function2<Any, Any, Any> {
             805306422,
             508
         )
-        composerImpl.q(true)
+        composer.q(true)
     }
 }

@@ -4,8 +4,8 @@ import O.u1_2
 import androidx.compose.runtime.Composer
 
 /**
- * Button content with the literal "Stop Auto". The receiver is unused; mask 17 decides whether skipping
- * is even consulted.
+ * Button content with the literal "Stop Auto". The receiver is unused; mask 17 decides whether
+ * skipping is even consulted.
  */
 internal class StopAutoLabelContent : Function3<A.Z_2, Composer, Int, Unit> {
     override fun invoke(OutlinedButton: A.Z_2, composer: Composer, changed: Int): Unit {

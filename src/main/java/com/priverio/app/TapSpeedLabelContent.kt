@@ -4,8 +4,8 @@ import O.u1_2
 import androidx.compose.runtime.Composer
 
 /**
- * Label content built from the tap_speed_ms string resource. When nothing changed and skipping holds,
- * it returns before the resource is read.
+ * Label content built from the tap_speed_ms string resource. When nothing changed and skipping
+ * holds, it returns before the resource is read.
  */
 internal class TapSpeedLabelContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int): Unit {

@@ -37,19 +37,18 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
     }
 
     /**
-     * Untyped entry point. p1 must be an Composer and p2 any Number, otherwise a ClassCastException is
-     * thrown. p2 is truncated to Int.
+     * Untyped entry point. p1 must be a Composer and p2 any Number, otherwise a ClassCastException
+     * is thrown. p2 is truncated to Int.
      */
     override fun invoke(p1: Any, p2: Any) = invoke(p1 as Composer, (p2 as Number).toInt())
 
     @Suppress("UNCHECKED_CAST")
     fun invoke(composer: Composer, changed: Int) {
-        // Exits early only when the low two bits of changed equal 2 and skipping is true. skipToGroupEnd() then runs
-        // and nothing is emitted, so changed = 3 always draws.
+        // Exits early only when the low two bits of changed equal 2 and skipping is true.
+        // skipToGroupEnd() then runs and nothing is emitted, so changed = 3 always draws.
         if ((changed and 3) == 2) {
-            val skipComposer = composer
-            if (skipComposer.skipping) {
-                skipComposer.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -57,18 +56,17 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
         val spacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, spacing)
         val columnPolicy = A.s_2.a(A.g_2(spacing), d0.b_2.p, composer, 6)
-        val composerImpl = composer
-        val compoundKeyHash = composerImpl.P
-        val localMap = composerImpl.m()
+        val compoundKeyHash = composer.P
+        val localMap = composer.m()
         val materializedModifier = a_2.c(composer, paddedModifier)
         val nodeConstructor = i.b
-        composerImpl.V()
+        composer.V()
         // O picks between creating a node with nodeConstructor and reusing one via e0(). The
         // setters below run after either branch.
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        if (composer.O) {
+            composer.l(nodeConstructor)
         } else {
-            composerImpl.e0()
+            composer.e0()
         }
         val setMeasurePolicy = i.e
         R.d_2.N(setMeasurePolicy, composer, columnPolicy)
@@ -76,32 +74,32 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
         R.d_2.N(setLocalMap, composer, localMap)
         val setCompoundKeyHash = i.f
         // The key hash is written only for a new node or when the stored value differs from P.
-        if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-            com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
+        if (composer.O || composer.rememberedValue() != compoundKeyHash) {
+            com.google.android.gms.internal.measurement.a_2.r(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash)
         }
         val setModifier = i.c
         R.d_2.N(setModifier, composer, materializedModifier)
 
         // Remembered theme choice and haptics flag
-        composerImpl.S(-1662650687)
-        var rememberedTheme = composerImpl.rememberedValue()
+        composer.S(-1662650687)
+        var rememberedTheme = composer.rememberedValue()
         val empty = R.l_2.a
         val policy = R.U_2.f
         // On the first pass the slot holds the empty marker, so state starting at "System" is
         // stored. Later passes reuse that same object, so the choice survives recomposition.
         if (rememberedTheme === empty) {
             rememberedTheme = R.d_2.G("System", policy)
-            composerImpl.updateRememberedValue(rememberedTheme)
+            composer.updateRememberedValue(rememberedTheme)
         }
         val themeName = rememberedTheme as a0_2<String>
         // Haptics defaults to true and is stored the same way.
-        var rememberedHaptics = Y1.a_2.d(composerImpl, false, -1662648259)
+        var rememberedHaptics = Y1.a_2.d(composer, false, -1662648259)
         if (rememberedHaptics === empty) {
             rememberedHaptics = R.d_2.G(true, policy)
-            composerImpl.updateRememberedValue(rememberedHaptics)
+            composer.updateRememberedValue(rememberedHaptics)
         }
         val hapticsEnabled = rememberedHaptics as a0_2<Boolean>
-        composerImpl.q(false)
+        composer.q(false)
         val themeTitle = proto.messages.X_2.d0(composer, ResourceIds.string.theme)
         val localTypography: CompositionLocal<*> = B1_2.a
         u1_2.b(themeTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(localTypography) as A1_2).i, composer, 0, 65534)
@@ -109,80 +107,80 @@ internal object ThemeSettingsContent : Function2<Any, Any, Any> {
         // Row of theme options
         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
         val optionsRowPolicy = A.W_2.a(A.g_2(8f), d0.b_2.m, composer, 6)
-        val optionsKeyHash = composerImpl.P
-        val optionsLocalMap = composerImpl.m()
+        val optionsKeyHash = composer.P
+        val optionsLocalMap = composer.m()
         val optionsModifier = a_2.c(composer, fillWidth)
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        composer.V()
+        if (composer.O) {
+            composer.l(nodeConstructor)
         } else {
-            composerImpl.e0()
+            composer.e0()
         }
         R.d_2.N(setMeasurePolicy, composer, optionsRowPolicy)
         R.d_2.N(setLocalMap, composer, optionsLocalMap)
-        if (composerImpl.O || composerImpl.rememberedValue() != optionsKeyHash) {
-            com.google.android.gms.internal.measurement.a_2.r(optionsKeyHash, composerImpl, optionsKeyHash, setCompoundKeyHash)
+        if (composer.O || composer.rememberedValue() != optionsKeyHash) {
+            com.google.android.gms.internal.measurement.a_2.r(optionsKeyHash, composer, optionsKeyHash, setCompoundKeyHash)
         }
         R.d_2.N(setModifier, composer, optionsModifier)
-        composerImpl.S(-467524811)
+        composer.S(-467524811)
         // List order fixes the on-screen order. An option is selected only on an exact string
         // match, so a held value outside these three leaves none selected.
         for (option in A3.n_2.M("System", "Light", "Dark") as List<String>) {
             val selected = themeName.value == option
-            composerImpl.S(-96530605)
-            val optionChanged = composerImpl.f(option)
-            var onSelect = composerImpl.rememberedValue()
+            composer.S(-96530605)
+            val optionChanged = composer.f(option)
+            var onSelect = composer.rememberedValue()
             // The handler is rebuilt when f(option) reports a change or the slot is empty.
             // Otherwise the stored one is reused.
             if (optionChanged || onSelect === empty) {
                 onSelect = AuthNavigationAction(0, option, themeName)
-                composerImpl.updateRememberedValue(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
-            composerImpl.q(false)
+            composer.q(false)
             O.C_2.a(selected, onSelect as Function0<*>, Z.f_2.b(601383070, NewDashboardActivityThemeLambda(option), composer), null, false, null, null, null, null, composer, 384)
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composer.q(false)
+        composer.q(true)
 
         // Haptics row
         val hapticsRowModifier: FillElement = androidx.compose.foundation.layout.c_2.a
         val hapticsRowPolicy = A.W_2.a(A.j.f, d0.b_2.n, composer, 54)
-        val hapticsKeyHash = composerImpl.P
-        val hapticsLocalMap = composerImpl.m()
+        val hapticsKeyHash = composer.P
+        val hapticsLocalMap = composer.m()
         val hapticsModifier = a_2.c(composer, hapticsRowModifier)
         val hapticsConstructor = i.b
-        composerImpl.V()
-        if (composerImpl.O) {
-            composerImpl.l(hapticsConstructor)
+        composer.V()
+        if (composer.O) {
+            composer.l(hapticsConstructor)
         } else {
-            composerImpl.e0()
+            composer.e0()
         }
         R.d_2.N(i.e, composer, hapticsRowPolicy)
         R.d_2.N(i.d, composer, hapticsLocalMap)
         val hapticsSetKeyHash = i.f
-        if (composerImpl.O || composerImpl.rememberedValue() != hapticsKeyHash) {
-            com.google.android.gms.internal.measurement.a_2.r(hapticsKeyHash, composerImpl, hapticsKeyHash, hapticsSetKeyHash)
+        if (composer.O || composer.rememberedValue() != hapticsKeyHash) {
+            com.google.android.gms.internal.measurement.a_2.r(hapticsKeyHash, composer, hapticsKeyHash, hapticsSetKeyHash)
         }
         R.d_2.N(i.c, composer, hapticsModifier)
         u1_2.b(proto.messages.X_2.d0(composer, ResourceIds.string.haptics), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070)
         val hapticsOn = hapticsEnabled.value
-        composerImpl.S(-467500590)
-        var onToggle = composerImpl.rememberedValue()
+        composer.S(-467500590)
+        var onToggle = composer.rememberedValue()
         // Built once, because the only thing it captures is the same remembered state object.
         if (onToggle === empty) {
             onToggle = ScreenEventHandler(3, hapticsEnabled)
-            composerImpl.updateRememberedValue(onToggle)
+            composer.updateRememberedValue(onToggle)
         }
-        composerImpl.q(false)
+        composer.q(false)
         androidx.compose.material3.a_2.a(hapticsOn, onToggle as Function1<*, *>, null, false, null, composer, 48)
-        var onButtonClick = Y1.a_2.d(composerImpl, true, -1662603182)
+        var onButtonClick = Y1.a_2.d(composer, true, -1662603182)
         if (onButtonClick === empty) {
             onButtonClick = DashboardComposableAction(0)
-            composerImpl.updateRememberedValue(onButtonClick)
+            composer.updateRememberedValue(onButtonClick)
         }
-        composerImpl.q(false)
+        composer.q(false)
         // The button reuses the full-width modifier of its row.
         O0_2.b(onButtonClick as Function0<*>, hapticsRowModifier, false, null, null, null, null, null, `ComposableSingletons$NewDashboardActivityKt`.lambda_18, composer, 805306422, 508)
-        composerImpl.q(true)
+        composer.q(true)
     }
 }

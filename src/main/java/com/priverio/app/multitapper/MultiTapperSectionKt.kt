@@ -76,8 +76,8 @@ fun MultiTapperSection() {
                 horizontalArrangement = A.j.e,
                 verticalAlignment = d0.b_2.m
             ) {
-                // Exactly one of Start and Stop is enabled at a time, driven by the same flag, which
-                // is set only once the service has started.
+                // Exactly one of Start and Stop is enabled at a time, driven by the same flag,
+                // which is set only once the service has started.
                 Button(
                     onClick = { 
                         isServiceRunning = startMultiTapperService(context)
